@@ -49,7 +49,7 @@ import butterknife.ButterKnife;
 
 import com.fivehundredpx.android.blur.BlurringView;
 import com.hannesdorfmann.fragmentargs.FragmentArgs;
-import com.hannesdorfmann.fragmentargs.annotation.FragmentArg;
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.squareup.picasso.Picasso;
 
 import de.greenrobot.event.EventBus;
@@ -128,11 +128,11 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
     private static final int BOUNCE_Y_VALUE_MAX = 250;
     private static final int AVALANCHE_RISK_VALID_MIN = 1;
     private static final int AVALANCHE_RISK_VALID_MAX = 5;
-    @FragmentArg
+    @Arg
     String mId;
-    @FragmentArg
+    @Arg
     String mRegionName;
-    @FragmentArg
+    @Arg
     String mResortName;
     View mRootView;
     @Inject

@@ -1,0 +1,37 @@
+// Stand-in for Google Maps (Play services renderer; no registry serves a support-library build):
+// a marker on a stand-in GoogleMap, which removes it from the map's marker list on remove().
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Marker {
+
+    private final LatLng mPosition;
+    private final String mTitle;
+    private final String mSnippet;
+    private final List<Marker> mOwner;
+
+    /** Created by GoogleMap.addMarker; owner is the map's marker list. */
+    public Marker(MarkerOptions options, List<Marker> owner) {
+        mPosition = options.getPosition();
+        mTitle = options.getTitle();
+        mSnippet = options.getSnippet();
+        mOwner = owner;
+    }
+
+    public LatLng getPosition() {
+        return mPosition;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSnippet() {
+        return mSnippet;
+    }
+
+    public void remove() {
+        mOwner.remove(this);
+    }
+}

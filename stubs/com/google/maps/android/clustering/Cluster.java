@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps marker clustering utility (built on the Google Maps stand-in):
+// a group of items shown as one marker.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collection;
+
+public interface Cluster<T extends ClusterItem> {
+    LatLng getPosition();
+
+    Collection<T> getItems();
+}
