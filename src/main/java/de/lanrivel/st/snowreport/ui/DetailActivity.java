@@ -34,6 +34,7 @@ import de.lanrivel.st.snowreport.service.DataService;
 
 import eu.inloop.pager.UpdatableFragmentPagerAdapter;
 
+import io.realm.RealmChangeListener;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
@@ -173,14 +174,18 @@ public class DetailActivity extends BaseActivity {
         Util.tintButton(mButtonAdd);
 
         // show a page counter text instead of the indicator when there are too many pages
-        mFavourites.addChangeListener(items -> {
+        final RealmChangeListener<RealmResults<Favourite>> indicatorListener = items -> {
             // A counter text replaces the dots only above MAX_PAGER_INDICATOR_SIZE, so 10
-            // favourites still show dots and 11 show text. This runs only on changes, so the
-            // initial visibility comes from the layout.
+            // favourites still show dots and 11 show text.
             boolean textIsVisible = items.size() > MAX_PAGER_INDICATOR_SIZE;
             mPagerText.setVisibility(textIsVisible ? View.VISIBLE : View.GONE);
             mPagerIndicator.setVisibility(textIsVisible ? View.GONE : View.VISIBLE);
-        });
+            mPagerText.setText(getString(R.string.number_of_pages_format,
+                    mPager.getCurrentItem() + 1, items.size()));
+        };
+        mFavourites.addChangeListener(indicatorListener);
+        // The same rule holds for the favourites stored at start.
+        indicatorListener.onChange(mFavourites);
 
         // Null never equals a resort id, so this restores the last paged position.
         pageToResortId(null);
