@@ -139,8 +139,9 @@ public class ForecastListView extends HorizontalScrollView implements View.OnLay
 
     @Override
     public boolean onInterceptTouchEvent(final MotionEvent ev) {
-        // do not show overscrolling when not needed
-        return !mIsScrollable;
+        // Touches reach the children first, so the weather button can be tapped; onTouchEvent
+        // takes the rest and does not show overscrolling when not needed.
+        return false;
     }
 
     @Override
