@@ -10,17 +10,27 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Answers GET /stationoverview.json, /station_{id}.json, /images/{name}.png and /pdf/{name}.pdf
- * from the files of the same relative path in the data folder; anything else is 404.
+ * from the files of the same relative path in the data folder; anything else is 404. The JSON
+ * documents were written for DATA_DAY: like a live server's, their dates are moved to today.
  */
 public class SnowDataServer {
     public static final int DEFAULT_PORT = 8377;
     public static final String DEFAULT_DATA_DIR = "stubs/data";
+
+    /** The day the documents in the data folder were written for. */
+    public static final LocalDate DATA_DAY = LocalDate.of(2026, 12, 17);
+
+    private static final Pattern DATE = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
 
     private static final Pattern PATH = Pattern.compile(
             "/(stationoverview\\.json|station_\\d+\\.json|images/[\\w-]+\\.png|pdf/[\\w-]+\\.pdf)");
@@ -81,6 +91,9 @@ public class SnowDataServer {
             } else {
                 byte[] body = Files.readAllBytes(file.toPath());
                 String name = file.getName();
+                if (name.endsWith(".json")) {
+                    body = moveDates(new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                }
                 exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json")
                         ? "application/json; charset=utf-8"
                         : name.endsWith(".png") ? "image/png" : "application/pdf");
@@ -92,6 +105,18 @@ public class SnowDataServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Moves each yyyy-MM-dd date in the text by as many days as today (in Switzerland) is past DATA_DAY. */
+    public static String moveDates(String text) {
+        long days = ChronoUnit.DAYS.between(DATA_DAY, LocalDate.now(ZoneId.of("Europe/Zurich")));
+        Matcher m = DATE.matcher(text);
+        StringBuffer moved = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(moved, LocalDate.parse(m.group()).plusDays(days).toString());
+        }
+        m.appendTail(moved);
+        return moved.toString();
     }
 
     /** Standalone: java -cp target/classes stub.server.SnowDataServer [port [dataDir]] */

@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import de.lanrivel.st.snowreport.R;
+import de.lanrivel.st.snowreport.TimeUtil;
 import de.lanrivel.st.snowreport.data.Favourite;
 import de.lanrivel.st.snowreport.data.ResortSection;
 import de.lanrivel.st.snowreport.data.ResortSectionType;
@@ -32,6 +33,8 @@ import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 import de.lanrivel.st.snowreport.widget.ResortCardView;
+
+import stub.server.SnowDataServer;
 
 import io.realm.Realm;
 
@@ -44,6 +47,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.FormatStyle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,7 +143,8 @@ public class DetailFragmentTest {
 		View page = page(start().get());
 		assertEquals(View.GONE, page.findViewById(R.id.snow_report).getVisibility());
 		assertEquals("Expected season start", text(page, R.id.info_text));
-		assertEquals("January 10, 2027", text(page, R.id.season_start));
+		assertEquals(TimeUtil.formatLocalDate(LocalDate.parse(SnowDataServer.moveDates("2027-01-10")), FormatStyle.LONG),
+				text(page, R.id.season_start));
 		assertEquals(Arrays.asList("Piste map", "Webcams", "Resort info", "Services"), cardTitles(page));
 	}
 
