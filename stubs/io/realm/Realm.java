@@ -133,6 +133,11 @@ public class Realm {
         store.upsert(object);
     }
 
+    /** Deletes every row of the class. */
+    public void delete(Class<? extends RealmObject> clazz) {
+        store.deleteAll(clazz);
+    }
+
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         listeners.add(listener);
     }
@@ -259,6 +264,17 @@ public class Realm {
                 }
             }
             object.store = null;
+        }
+
+        synchronized void deleteAll(Class<?> clazz) {
+            checkWrite();
+            final List<RealmObject> table = tables.remove(clazz);
+            if (table != null && !table.isEmpty()) {
+                changed = true;
+                for (RealmObject row : table) {
+                    row.store = null;
+                }
+            }
         }
 
         private void checkWrite() {

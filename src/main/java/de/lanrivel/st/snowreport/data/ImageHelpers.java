@@ -54,7 +54,7 @@ public class ImageHelpers {
     @SafeVarargs
     private static List<GalleryItem> getImageUrlCollection(final Context context, final Images images, final PropertyGetter<Images, RealmList<Image>>... properties) {
         if (images == null) {
-            return Collections.emptyList();
+            return new ArrayList<>();
         }
         final List<GalleryItem> ret = new ArrayList<>(5);
         for (final PropertyGetter<Images, RealmList<Image>> property : properties) {

@@ -425,6 +425,7 @@ public class DataService extends JobIntentService {
 			realm.commitTransaction();
 
 			realm.beginTransaction();
+			realm.delete(SponsorLogo.class);
 			realm.insertOrUpdate(sponsorLogo);
 			realm.commitTransaction();
 

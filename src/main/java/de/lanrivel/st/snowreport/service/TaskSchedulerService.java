@@ -136,7 +136,7 @@ public class TaskSchedulerService extends SimpleJobService {
      * Turns the asynchronous EventBus result into a blocking wait: a one-shot latch released by
      * the first event whose resort id matches.
      */
-    private static final class DetailFetchEventWaiter {
+    public static final class DetailFetchEventWaiter {
 
         private final String mResortId;
         private final CountDownLatch mLatch = new CountDownLatch(1);
