@@ -2,6 +2,8 @@ package de.lanrivel.st.snowreport.testing;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.File;
+
 import stub.server.SnowDataServer;
 
 /**
@@ -9,7 +11,18 @@ import stub.server.SnowDataServer;
  */
 public class DataServerRule extends ExternalResource {
 
+	private final File mDataDir;
+
 	private SnowDataServer mServer;
+
+	public DataServerRule() {
+		this(new File(SnowDataServer.DEFAULT_DATA_DIR));
+	}
+
+	/** Serves the given data folder in place of stubs/data. */
+	public DataServerRule(File dataDir) {
+		mDataDir = dataDir;
+	}
 
 	/**
 	 * Waits while another run holds the port, so that parallel builds on one machine take turns.
@@ -18,7 +31,7 @@ public class DataServerRule extends ExternalResource {
 	protected void before() throws InterruptedException {
 		for (int attempt = 0; ; attempt++) {
 			try {
-				mServer = SnowDataServer.startDefault();
+				mServer = new SnowDataServer(SnowDataServer.DEFAULT_PORT, mDataDir).start();
 				return;
 			} catch (RuntimeException e) {
 				if (attempt > 1500) {
