@@ -201,8 +201,8 @@ public class ResortListFragment extends BaseFragment implements
         }
 
         void setResortList(List<SkiResortOverview> resortList, ActivityType preferredActivity) {
-            // Positions are keyed by adapter position. After the list is replaced, old keys would
-            // point at other resorts.
+            // Positions are keyed by the resort id's hash, which bindDetailedResortReport sets as
+            // the gallery's tag.
             mImagePositions.clear();
             mPreferredActivity = preferredActivity;
             super.setResortList(resortList);
@@ -224,8 +224,8 @@ public class ResortListFragment extends BaseFragment implements
             viewHolder.mGallery.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    // Expects the gallery's tag to hold the row's position as an Integer. A
-                    // missing tag fails the unboxing.
+                    // Expects the gallery's tag to hold the resort's key as an Integer. A missing
+                    // tag fails the unboxing.
                     int resortPos = (Integer) ((GalleryView) viewHolder.mGallery).getTag();
                     mImagePositions.put(resortPos, position);
                 }
@@ -236,7 +236,7 @@ public class ResortListFragment extends BaseFragment implements
         @Override
         protected void bindResortOverview(ViewHolder holder, int position, SkiResortOverview resort) {
             SkiResortOverviewHelpers.bindDetailedResortReport(holder, resort,
-                    null, mLocation, mPreferredActivity);
+                    mImagePositions, mLocation, mPreferredActivity);
         }
 
         /**
