@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -162,6 +163,22 @@ public class AddResortActivityTest {
 
 		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(4, shownIds(activity).size());
+	}
+
+	@Test
+	public void aRowsGalleryKeepsItsPageWhenTheRowIsBoundAgain() {
+		AddResortActivity activity = openWithOverview();
+		shownIds(activity);
+		galleryPager(activity).setCurrentItem(1);
+
+		list(activity).getAdapter().notifyDataSetChanged();
+		shownIds(activity);
+
+		assertEquals(1, galleryPager(activity).getCurrentItem());
+	}
+
+	private static ViewPager galleryPager(Activity activity) {
+		return list(activity).getChildAt(0).findViewById(R.id.gallery).findViewById(R.id.pager);
 	}
 
 	/** Stores the sport and sort as the screen keeps the user's last choice. */
