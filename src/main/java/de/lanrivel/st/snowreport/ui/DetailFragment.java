@@ -328,6 +328,16 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // onStop dropped the Realm listener: take it up again and rebind, as sections or units
+        // may have changed meanwhile (e.g. in the settings).
+        if (mLoadingState == State.LOAD_SUCCESS && mSkiResortResults == null) {
+            changeStateTo(State.LOAD_SUCCESS);
+        }
+    }
+
+    @Override
     public void onStop() {
         resetSkiResortResults();
         super.onStop();

@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.support.v7.preference.PreferenceFragmentCompat;
 
 import de.lanrivel.st.snowreport.R;
+import de.lanrivel.st.snowreport.service.WearService;
 
 /**
- * Hosts the unit preference screen and sets RESULT_OK once any unit preference changes.
+ * Hosts the unit preference screen; once any unit preference changes, it sets RESULT_OK and sends
+ * the units to the watch.
  */
 public class UnitActivity extends BaseToolbarActivity {
 
@@ -64,6 +66,7 @@ public class UnitActivity extends BaseToolbarActivity {
                 Activity hostActivity = getActivity();
                 if (hostActivity != null) {
                     hostActivity.setResult(RESULT_OK);
+                    WearService.sendUnits(hostActivity);
                 }
             }
         }
