@@ -196,7 +196,7 @@ public class ResortFragment extends Fragment {
         } else {
             final Unit.Value temp = Pref.TEMPERATURE.of(getActivity(), currentForecast.getTemperatureCelsius());
             mTemperature.setText(temp.getValueStringWithUnit());
-            mWeatherCondition.setImageLevel(resortSummary.getForecasts().get(0).getConditionCode());
+            mWeatherCondition.setImageLevel(currentForecast.getConditionCode());
         }
 
 
