@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import de.lanrivel.st.snowreport.R;
+import de.lanrivel.st.snowreport.TimeUtil;
 import de.lanrivel.st.snowreport.data.Forecast;
 import de.lanrivel.st.snowreport.data.SkiResortDetail;
 import de.lanrivel.st.snowreport.service.DataService;
@@ -27,6 +28,8 @@ import de.lanrivel.st.snowreport.testing.ServiceHost;
 import io.realm.Realm;
 
 import org.junit.Rule;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.FormatStyle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
+
+import stub.server.SnowDataServer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +102,8 @@ public class MainActivityTest {
 		final MainActivity watch = startWatch();
 
 		assertEquals(View.GONE, watch.findViewById(R.id.snow_report).getVisibility());
-		assertEquals(asList("Expected season start", "Jan 10, 2027"),
+		final String start = TimeUtil.formatLocalDate(LocalDate.parse(SnowDataServer.moveDates("2027-01-10")), FormatStyle.MEDIUM);
+		assertEquals(asList("Expected season start", start),
 				asList(text(watch, R.id.info_text), text(watch, R.id.season_start)));
 		assertEquals(0, ((ViewGroup) watch.findViewById(R.id.facility_container)).getChildCount());
 	}
