@@ -20,6 +20,7 @@ import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.data.Favourite;
 import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.Favourites;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 
 import io.realm.Realm;
@@ -52,7 +53,7 @@ public class DetailActivityTest {
 
 	@Test
 	public void pagesFollowTheFavouriteOrderAndOpenAtTheGivenResort() {
-		storeFavourites("1003", "1001", "1002");
+		Favourites.store("1003", "1001", "1002");
 
 		ActivityController<DetailActivity> controller = start("1001");
 		assertEquals("Zermatt.", currentPageName(controller.get()));
@@ -72,7 +73,7 @@ public class DetailActivityTest {
 
 	@Test
 	public void resultsOfTheOpenedScreensPageToTheReturnedResort() {
-		storeFavourites("1001", "1002");
+		Favourites.store("1001", "1002");
 		DetailActivity activity = start(null).get();
 		ShadowActivity shadow = shadowOf(activity);
 
@@ -106,7 +107,7 @@ public class DetailActivityTest {
 		server.server().stop();
 		SnowDataServer elevenResorts = startServerWithResorts(11, ids);
 		try {
-			storeFavourites(ids.toArray(new String[0]));
+			Favourites.store(ids.toArray(new String[0]));
 		} finally {
 			elevenResorts.stop();
 		}
@@ -125,15 +126,6 @@ public class DetailActivityTest {
 
 	private static Context app() {
 		return RuntimeEnvironment.getApplication();
-	}
-
-	private static void storeFavourites(String... ids) {
-		DataService.forceFetchResorts(app());
-		ServiceHost.runUntilIdle();
-		for (String id : ids) {
-			DataService.addFavourite(app(), id);
-		}
-		ServiceHost.runUntilIdle();
 	}
 
 	private static Intent detailIntent(String resortId) {

@@ -31,6 +31,7 @@ import de.lanrivel.st.snowreport.data.ResortSectionType;
 import de.lanrivel.st.snowreport.data.SkiResortDetail;
 import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.Favourites;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 import de.lanrivel.st.snowreport.widget.ResortCardView;
 
@@ -66,7 +67,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void pageShowsTheDetailItFetchesForItsResort() {
-		storeFavourites("1001");
+		Favourites.store("1001");
 		DetailActivity activity = start().get();
 		View page = page(activity);
 
@@ -91,7 +92,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void storedDetailIsFetchedAgainOnlyAfterThirtyMinutes() {
-		storeFavourites("1001");
+		Favourites.store("1001");
 		DataService.fetchResort(app(), "1001");
 		ServiceHost.runUntilIdle();
 		server.server().setFailing(true);
@@ -112,7 +113,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void failedFetchShowsTheRetryDialogAndRetryLoads() {
-		storeFavourites("1001");
+		Favourites.store("1001");
 		server.server().setFailing(true);
 		DetailActivity activity = start().get();
 
@@ -129,7 +130,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void onlyEnabledSectionsGiveCardsInTheirOrder() {
-		storeFavourites("1001");
+		Favourites.store("1001");
 		showSections(ResortSectionType.WEBCAMS, ResortSectionType.SKI, ResortSectionType.HIKING);
 
 		View page = page(start().get());
@@ -138,7 +139,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void beforeTheSeasonThePageShowsItsStartAndNoReportCards() {
-		storeFavourites("1004");
+		Favourites.store("1004");
 
 		View page = page(start().get());
 		assertEquals(View.GONE, page.findViewById(R.id.snow_report).getVisibility());
@@ -150,7 +151,7 @@ public class DetailFragmentTest {
 
 	@Test
 	public void deletingAsksThenRemovesTheFavouriteAndItsPage() {
-		storeFavourites("1001", "1002");
+		Favourites.store("1001", "1002");
 		DetailActivity activity = start().get();
 
 		findButton(page(activity), "Remove").performClick();
@@ -171,7 +172,7 @@ public class DetailFragmentTest {
 	@Test
 	@Config(qualifiers = "w1024dp-h768dp")
 	public void linksOpenTheBrowserOrAChooser() {
-		storeFavourites("1001");
+		Favourites.store("1001");
 		DetailActivity activity = start().get();
 		View page = page(activity);
 
@@ -194,15 +195,6 @@ public class DetailFragmentTest {
 
 	private static Context app() {
 		return RuntimeEnvironment.getApplication();
-	}
-
-	private static void storeFavourites(String... ids) {
-		DataService.forceFetchResorts(app());
-		ServiceHost.runUntilIdle();
-		for (String id : ids) {
-			DataService.addFavourite(app(), id);
-		}
-		ServiceHost.runUntilIdle();
 	}
 
 	/** Starts the pager and lets its pages fetch what they need. */

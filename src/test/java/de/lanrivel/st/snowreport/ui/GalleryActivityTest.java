@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -17,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import de.lanrivel.st.snowreport.R;
-import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
-import de.lanrivel.st.snowreport.testing.ServiceHost;
+import de.lanrivel.st.snowreport.testing.Favourites;
 import de.lanrivel.st.snowreport.widget.GalleryCardView;
 import de.lanrivel.st.snowreport.widget.GalleryView;
 
@@ -55,14 +52,7 @@ public class GalleryActivityTest {
 
 	/** Stores the resort as the only favourite and opens the detail page, fetching its detail. */
 	private static DetailActivity openDetail(String resortId) {
-		Application app = RuntimeEnvironment.getApplication();
-		DataService.forceFetchResorts(app);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(app, resortId);
-		DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
-		ServiceHost.runUntilIdle();
-		idle();
-		return activity;
+		return Favourites.openDetail(resortId).get();
 	}
 
 	private static View card(DetailActivity activity, String title) {

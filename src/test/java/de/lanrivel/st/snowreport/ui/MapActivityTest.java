@@ -24,9 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.lanrivel.st.snowreport.R;
-import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
-import de.lanrivel.st.snowreport.testing.ServiceHost;
+import de.lanrivel.st.snowreport.testing.Favourites;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -80,13 +79,7 @@ public class MapActivityTest {
 
 	/** Taps the map preview on the resort info card of the resort's detail page. */
 	private static MapActivity openFromDetailPage(String resortId) {
-		Application app = RuntimeEnvironment.getApplication();
-		DataService.forceFetchResorts(app);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(app, resortId);
-		DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
-		ServiceHost.runUntilIdle();
-		idle();
+		DetailActivity detail = Favourites.openDetail(resortId).get();
 		detail.findViewById(R.id.map_container).performClick();
 		Intent intent = shadowOf(detail).getNextStartedActivity();
 		MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();

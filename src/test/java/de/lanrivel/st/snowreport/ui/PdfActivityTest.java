@@ -27,9 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.Util;
-import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
-import de.lanrivel.st.snowreport.testing.ServiceHost;
+import de.lanrivel.st.snowreport.testing.Favourites;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,13 +111,7 @@ public class PdfActivityTest {
 	 * returns the intent that starts PdfActivity.
 	 */
 	private static Intent pdfIntent(String resortId) {
-		Application app = RuntimeEnvironment.getApplication();
-		DataService.forceFetchResorts(app);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(app, resortId);
-		DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
-		ServiceHost.runUntilIdle();
-		idle();
+		DetailActivity detail = Favourites.openDetail(resortId).get();
 		button(detail.findViewById(R.id.info_container), detail.getString(R.string.pistemap_open_pdf))
 				.performClick();
 		Intent intent = shadowOf(detail).getNextStartedActivity();

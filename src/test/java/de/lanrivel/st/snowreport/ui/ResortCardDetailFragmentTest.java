@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,15 +15,13 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.data.ResortCardType;
-import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.Favourites;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 import de.lanrivel.st.snowreport.widget.ResortCardView;
 
@@ -102,14 +99,7 @@ public class ResortCardDetailFragmentTest {
 
 	/** Stores the resort as the only favourite and opens the detail page, fetching its detail. */
 	private static ActivityController<DetailActivity> openDetail(String resortId) {
-		Application app = RuntimeEnvironment.getApplication();
-		DataService.forceFetchResorts(app);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(app, resortId);
-		ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class).setup();
-		ServiceHost.runUntilIdle();
-		idle();
-		return controller;
+		return Favourites.openDetail(resortId);
 	}
 
 	private static String value(TableLayout table, String label) {

@@ -31,8 +31,8 @@ import com.google.android.gms.wearable.WearableListenerService;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.data.ResortSection;
-import de.lanrivel.st.snowreport.service.DataService;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.Favourites;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 
 import io.realm.Realm;
@@ -66,11 +66,7 @@ public class SettingsActivityTest {
 
 	@Before
 	public void showZermattOnTheDetailPage() {
-		DataService.forceFetchResorts(mApp);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(mApp, "1001");
-		mDetail = Robolectric.buildActivity(DetailActivity.class).setup();
-		ServiceHost.runUntilIdle();
+		mDetail = Favourites.openDetail("1001");
 	}
 
 	@Test
