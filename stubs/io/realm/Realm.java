@@ -91,20 +91,17 @@ public class Realm {
         }
         store.writeLock.lock();
         inTransaction = true;
-        store.changed = false;
     }
 
     public void commitTransaction() {
         if (!inTransaction) {
             throw new IllegalStateException("No write transaction is open");
         }
-        final boolean changed = store.changed;
         inTransaction = false;
         store.writeLock.unlock();
-        if (changed) {
-            for (final Realm realm : store.instances) {
-                new Handler(Looper.getMainLooper()).post(realm::notifyListeners);
-            }
+        // Every commit makes a new version, which listeners hear of, as setters may have written.
+        for (final Realm realm : store.instances) {
+            new Handler(Looper.getMainLooper()).post(realm::notifyListeners);
         }
     }
 
@@ -198,7 +195,6 @@ public class Realm {
         final ReentrantLock writeLock = new ReentrantLock();
         final List<Realm> instances = new CopyOnWriteArrayList<>();
         private final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
-        boolean changed;
 
         @SuppressWarnings("unchecked")
         synchronized <E> List<E> rows(Class<E> clazz) {
@@ -210,7 +206,6 @@ public class Realm {
         @SuppressWarnings("unchecked")
         synchronized <E extends RealmObject> E upsert(E object) {
             checkWrite();
-            changed = true;
             List<RealmObject> table = tables.get(object.getClass());
             if (table == null) {
                 table = new ArrayList<>();
@@ -258,7 +253,6 @@ public class Realm {
                 for (int i = 0; i < table.size(); i++) {
                     if (table.get(i) == object) {
                         table.remove(i);
-                        changed = true;
                         break;
                     }
                 }
@@ -269,8 +263,7 @@ public class Realm {
         synchronized void deleteAll(Class<?> clazz) {
             checkWrite();
             final List<RealmObject> table = tables.remove(clazz);
-            if (table != null && !table.isEmpty()) {
-                changed = true;
+            if (table != null) {
                 for (RealmObject row : table) {
                     row.store = null;
                 }

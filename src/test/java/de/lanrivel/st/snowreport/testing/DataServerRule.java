@@ -11,7 +11,7 @@ import stub.server.SnowDataServer;
  */
 public class DataServerRule extends ExternalResource {
 
-	private final File mDataDir;
+	private File mDataDir;
 
 	private SnowDataServer mServer;
 
@@ -45,6 +45,13 @@ public class DataServerRule extends ExternalResource {
 	@Override
 	protected void after() {
 		mServer.stop();
+	}
+
+	/** Serves another data folder from now on. */
+	public void serve(File dataDir) throws InterruptedException {
+		mServer.stop();
+		mDataDir = dataDir;
+		before();
 	}
 
 	public SnowDataServer server() {

@@ -104,13 +104,8 @@ public class DetailActivityTest {
 	@Test
 	public void aboveTenFavouritesACounterReplacesTheDots() throws Exception {
 		List<String> ids = new ArrayList<>();
-		server.server().stop();
-		SnowDataServer elevenResorts = startServerWithResorts(11, ids);
-		try {
-			Favourites.store(ids.toArray(new String[0]));
-		} finally {
-			elevenResorts.stop();
-		}
+		server.serve(dataWithResorts(11, ids));
+		Favourites.store(ids.toArray(new String[0]));
 
 		DetailActivity activity = start(ids.get(0)).get();
 		TextView counter = activity.findViewById(R.id.pager_text);
@@ -167,10 +162,10 @@ public class DetailActivityTest {
 	}
 
 	/**
-	 * Serves an overview of the given number of resorts, copies of the stand-in's first one with
-	 * new ids, on the app's endpoint.
+	 * A data folder whose overview has the given number of resorts, copies of the stand-in's first
+	 * one with new ids.
 	 */
-	private SnowDataServer startServerWithResorts(int count, List<String> ids) throws Exception {
+	private File dataWithResorts(int count, List<String> ids) throws Exception {
 		File data = folder.newFolder("data");
 		String overviewJson = new String(Files.readAllBytes(
 				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8);
@@ -188,16 +183,6 @@ public class DetailActivityTest {
 		overview.add("skiResorts", resorts);
 		Files.write(new File(data, "stationoverview.json").toPath(),
 				overview.toString().getBytes(StandardCharsets.UTF_8));
-		for (int attempt = 0; ; attempt++) {
-			try {
-				return new SnowDataServer(SnowDataServer.DEFAULT_PORT, data).start();
-			} catch (RuntimeException e) {
-				// Another build on this machine holds the port for a while.
-				if (attempt > 1500) {
-					throw e;
-				}
-				Thread.sleep(200);
-			}
-		}
+		return data;
 	}
 }
