@@ -1,7 +1,6 @@
 package de.lanrivel.st.snowreport.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -55,17 +54,6 @@ public class ImageHelpersTest {
 		assertEquals("http://x/b2.png", items.get(1).getUrl());
 		assertEquals("http://x/w2.png", items.get(2).getUrl());
 		assertNull(items.get(2).getTitle());
-	}
-
-	/** As the resort card does, which then puts a fallback landscape first. */
-	@Test
-	public void resortWithoutImagesTakesTheFallbackLandscape() {
-		SkiResortOverview resort = resort("{\"skiResortId\": \"1\"}");
-
-		assertFalse(ImageHelpers.hasLandscapeImages(mContext, resort));
-		List<GalleryItem> items = ImageHelpers.getPagingImageCollection(mContext, resort);
-		items.add(0, new GalleryItem("fallback_landscape"));
-		assertEquals(1, items.size());
 	}
 
 	private static SkiResortOverview resort(String json) {

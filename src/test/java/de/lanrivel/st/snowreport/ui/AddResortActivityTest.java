@@ -30,12 +30,24 @@ import de.lanrivel.st.snowreport.testing.Touch;
 
 import io.realm.Realm;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stub.server.SnowDataServer;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddResortActivityTest {
 
 	@Rule public DataServerRule server = new DataServerRule();
+	@Rule public TemporaryFolder folder = new TemporaryFolder();
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -175,6 +188,24 @@ public class AddResortActivityTest {
 		shownIds(activity);
 
 		assertEquals(1, galleryPager(activity).getCurrentItem());
+	}
+
+	@Test
+	public void aResortWithoutImagesShowsTheFallbackLandscape() throws Exception {
+		JsonObject overview = JsonParser.parseString(new String(Files.readAllBytes(
+				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8))
+				.getAsJsonObject();
+		for (JsonElement resort : overview.getAsJsonArray("skiResorts")) {
+			resort.getAsJsonObject().remove("images");
+		}
+		File data = folder.newFolder("data");
+		Files.write(new File(data, "stationoverview.json").toPath(), overview.toString().getBytes(StandardCharsets.UTF_8));
+		server.serve(data);
+
+		AddResortActivity activity = openWithOverview();
+		shownIds(activity);
+
+		assertEquals(1, galleryPager(activity).getAdapter().getCount());
 	}
 
 	private static ViewPager galleryPager(Activity activity) {
