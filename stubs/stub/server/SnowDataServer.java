@@ -45,11 +45,6 @@ public class SnowDataServer {
         this.dataDir = dataDir;
     }
 
-    /** Port 8377, data from stubs/data relative to the working directory. */
-    public static SnowDataServer startDefault() {
-        return new SnowDataServer(DEFAULT_PORT, new File(DEFAULT_DATA_DIR)).start();
-    }
-
     public synchronized SnowDataServer start() {
         try {
             server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -66,11 +61,6 @@ public class SnowDataServer {
             server.stop(0);
             server = null;
         }
-    }
-
-    /** The bound port (useful when constructed with port 0). */
-    public synchronized int getPort() {
-        return server != null ? server.getAddress().getPort() : port;
     }
 
     /** While set, every request is answered with 500. */

@@ -26,7 +26,6 @@ public final class GoogleMap {
     private OnCameraIdleListener mOnCameraIdleListener;
     private OnMarkerClickListener mOnMarkerClickListener;
     private OnMapClickListener mOnMapClickListener;
-    private OnInfoWindowClickListener mOnInfoWindowClickListener;
 
     public GoogleMap() {
     }
@@ -79,8 +78,8 @@ public final class GoogleMap {
         mOnMapClickListener = listener;
     }
 
+    /** The placeholder shows no info windows, so the listener is never called. */
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        mOnInfoWindowClickListener = listener;
     }
 
     // Stand-in only: not part of the real API.
@@ -98,12 +97,6 @@ public final class GoogleMap {
     public void simulateMapClick(LatLng latLng) {
         if (mOnMapClickListener != null) {
             mOnMapClickListener.onMapClick(latLng);
-        }
-    }
-
-    public void simulateInfoWindowClick(Marker marker) {
-        if (mOnInfoWindowClickListener != null) {
-            mOnInfoWindowClickListener.onInfoWindowClick(marker);
         }
     }
 

@@ -12,19 +12,8 @@ public final class DataEventBuffer implements Iterable<DataEvent> {
         mEvents = events;
     }
 
-    public int getCount() {
-        return mEvents.size();
-    }
-
-    public DataEvent get(int index) {
-        return mEvents.get(index);
-    }
-
     @Override
     public Iterator<DataEvent> iterator() {
         return mEvents.iterator();
-    }
-
-    public void release() {
     }
 }

@@ -16,7 +16,7 @@ public final class MessageApi {
             Log.w("MessageApi", "node not connected: " + nodeId);
             return;
         }
-        final MessageEvent event = new MessageEvent(path, data);
+        final MessageEvent event = new MessageEvent();
         WearableListenerService.deliver(client, "com.google.android.gms.wearable.MESSAGE_RECEIVED", path,
                 service -> service.onMessageReceived(event));
     }
