@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +23,7 @@ import de.lanrivel.st.snowreport.data.ActivityType;
 import de.lanrivel.st.snowreport.data.Favourite;
 import de.lanrivel.st.snowreport.data.SortingOption;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.DeviceLocation;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 import de.lanrivel.st.snowreport.testing.Touch;
 
@@ -121,13 +120,8 @@ public class AddResortActivityTest {
 
 	@Test
 	public void distanceSortingOrdersByTheDevicesLocation() {
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		Location bern = new Location(LocationManager.GPS_PROVIDER);
-		bern.setLatitude(46.948);
-		bern.setLongitude(7.447);
-		shadowOf(locationManager).simulateLocation(bern);
+		DeviceLocation.allow();
+		DeviceLocation.fix(46.948, 7.447); // Bern
 		choose(ActivityType.SKI, SortingOption.DISTANCE);
 
 		AddResortActivity activity = openWithOverview();

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.Fragment;
@@ -32,12 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.data.Favourite;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.DeviceLocation;
 import de.lanrivel.st.snowreport.testing.ServiceHost;
 import io.realm.Realm;
 
@@ -142,18 +138,12 @@ public class AddResortMapFragmentTest {
 
 	@Test
 	public void locateMeButtonMovesTheMapToTheDevice() {
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager locationManager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		DeviceLocation.allow();
 		AddResortActivity activity = openMap();
 		GoogleMap map = map(activity);
 
 		activity.findViewById(R.id.floating_action_button).performClick();
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(47.3769);
-		here.setLongitude(8.5417);
-		shadowOf(locationManager).simulateLocation(here);
+		DeviceLocation.fix(47.3769, 8.5417);
 		idle();
 
 		assertTrue(map.isMyLocationEnabled());

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -21,10 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
+import de.lanrivel.st.snowreport.testing.DeviceLocation;
 import de.lanrivel.st.snowreport.testing.Favourites;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +52,12 @@ public class MapActivityTest {
 
 	@Test
 	public void myLocationButtonMovesTheMapToTheDevice() {
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager locationManager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		DeviceLocation.allow();
 		MapActivity activity = open(46.8197, 8.4035);
 		GoogleMap map = map(activity);
 
 		activity.findViewById(R.id.my_location_button).performClick();
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(47.3769);
-		here.setLongitude(8.5417);
-		shadowOf(locationManager).simulateLocation(here);
+		DeviceLocation.fix(47.3769, 8.5417);
 		idle();
 
 		assertTrue(map.isMyLocationEnabled());
