@@ -99,9 +99,16 @@ public class Realm {
         }
         inTransaction = false;
         store.writeLock.unlock();
-        // Every commit makes a new version, which listeners hear of, as setters may have written.
+        // Every commit makes a new version, which listeners hear of, as setters may have written:
+        // at once when committed on the main thread, as Realm refreshes the committing looper
+        // thread, else on the main looper.
+        final boolean onMainThread = Looper.myLooper() == Looper.getMainLooper();
         for (final Realm realm : store.instances) {
-            new Handler(Looper.getMainLooper()).post(realm::notifyListeners);
+            if (onMainThread) {
+                realm.notifyListeners();
+            } else {
+                new Handler(Looper.getMainLooper()).post(realm::notifyListeners);
+            }
         }
     }
 

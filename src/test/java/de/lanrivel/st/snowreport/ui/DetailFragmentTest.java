@@ -151,19 +151,28 @@ public class DetailFragmentTest {
 
 	@Test
 	public void deletingAsksThenRemovesTheFavouriteAndItsPage() {
-		Favourites.store("1001", "1002");
+		Favourites.store("1001", "1002", "1003");
 		DetailActivity activity = start().get();
+		ViewPager pager = activity.findViewById(R.id.pager);
+		pager.setCurrentItem(1);
 
+		// From the second page: the pager goes back to the first one.
 		findButton(page(activity), "Remove").performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Remove favourite", shadowOf(dialog).getTitle().toString());
-		assertEquals(2, favouriteCount());
-
+		assertEquals(3, favouriteCount());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ServiceHost.runUntilIdle();
-		assertEquals(1, favouriteCount());
-		assertEquals(1, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
-		assertEquals("Saas-Fee.", text(page(activity), R.id.resort_name));
+		assertEquals(2, favouriteCount());
+		assertEquals(2, pager.getAdapter().getCount());
+		assertEquals("Zermatt.", text(page(activity), R.id.resort_name));
+
+		// From the first page: the next favourite takes its place.
+		findButton(page(activity), "Remove").performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ServiceHost.runUntilIdle();
+		assertEquals(1, pager.getAdapter().getCount());
+		assertEquals("Engelberg-Titlis.", text(page(activity), R.id.resort_name));
 		// The last favourite cannot be removed.
 		assertNull(findButton(page(activity), "Remove"));
 	}
