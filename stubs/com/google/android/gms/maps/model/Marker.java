@@ -6,29 +6,21 @@ import java.util.List;
 
 public final class Marker {
 
-    private final LatLng mPosition;
-    private final String mTitle;
-    private final String mSnippet;
+    private final MarkerOptions mOptions;
     private final List<Marker> mOwner;
 
     /** Created by GoogleMap.addMarker; owner is the map's marker list. */
     public Marker(MarkerOptions options, List<Marker> owner) {
-        mPosition = options.getPosition();
-        mTitle = options.getTitle();
-        mSnippet = options.getSnippet();
+        mOptions = options;
         mOwner = owner;
     }
 
     public LatLng getPosition() {
-        return mPosition;
+        return mOptions.getPosition();
     }
 
     public String getTitle() {
-        return mTitle;
-    }
-
-    public String getSnippet() {
-        return mSnippet;
+        return mOptions.getTitle();
     }
 
     public void remove() {
