@@ -8,6 +8,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import de.lanrivel.st.snowreport.R;
+import de.lanrivel.st.snowreport.ResourcesUtil;
 import de.lanrivel.st.snowreport.TimeUtil;
 import de.lanrivel.st.snowreport.Util;
 
@@ -188,7 +189,7 @@ public class SkiResortDetailHelpers {
                     Pref.ALTITUDE.of(context, runs.getOpenAltitudeDifferenceMeters()),
                     Pref.ALTITUDE.of(context, runs.getTotalAltitudeDifferenceMeters())
             ));
-            addTableRow(infoView, R.string.detail_toboggan_difficulty, WeatherHelpers.getFacilityConditionDescription(infoView.getContext(), runs.getDifficulty()));
+            addTableRow(infoView, R.string.detail_toboggan_difficulty, ResourcesUtil.getStringResourceByName(infoView.getContext(), String.format("string/toboggan_difficulty_%d", runs.getDifficulty())));
             // DecimalFormat "#%" multiplies by 100 and drops decimals, so the proportion is
             // expected in 0..1. For example, 0.854 gives "85%".
             addTableRow(infoView, R.string.detail_toboggan_uninterrupted_length, new DecimalFormat("#%").format(runs.getContinuousPassableProportion()));

@@ -264,11 +264,11 @@ public class SkiResortOverviewHelpers {
 
 		// snow report
 		Weather weather = resort.getWeather();
-		// From here weather must be non-null, because getForecasts() is called on it directly.
+		// Weather may be missing; both reports then show their no-data state.
 		WeatherHelpers.bindSnowOverview(vp.getContext(), vp.getSnowReportView(), weather);
 
 		// weather report
-		Forecast forecast = WeatherDataHelpers.getForecastForToday(weather.getForecasts());
+		Forecast forecast = weather == null ? null : WeatherDataHelpers.getForecastForToday(weather.getForecasts());
 		WeatherHelpers.bindWeatherReport(vp.getContext(), vp.getWeatherReportView(), forecast);
 
 		// facility report

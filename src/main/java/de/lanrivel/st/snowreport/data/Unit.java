@@ -37,7 +37,7 @@ public enum Unit {
 	public static class Value {
 
 		private static final DecimalFormat INTEGER = new DecimalFormat("#");
-		private static final DecimalFormat DECIMAL = new DecimalFormat("#.#");
+		private static final DecimalFormat DECIMAL = new DecimalFormat("0.#");
 		private static final int MAX_DECIMAL_KM = 10;
 
 		private final Unit mUnit;

@@ -186,20 +186,37 @@ public class AddResortActivityTest {
 
 	@Test
 	public void aResortWithoutImagesShowsTheFallbackLandscape() throws Exception {
-		JsonObject overview = JsonParser.parseString(new String(Files.readAllBytes(
-				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8))
-				.getAsJsonObject();
-		for (JsonElement resort : overview.getAsJsonArray("skiResorts")) {
-			resort.getAsJsonObject().remove("images");
-		}
-		File data = folder.newFolder("data");
-		Files.write(new File(data, "stationoverview.json").toPath(), overview.toString().getBytes(StandardCharsets.UTF_8));
-		server.serve(data);
+		serveOverviewWithout("images");
 
 		AddResortActivity activity = openWithOverview();
 		shownIds(activity);
 
 		assertEquals(1, galleryPager(activity).getAdapter().getCount());
+	}
+
+	@Test
+	public void aResortInSeasonWithoutWeatherShowsNoValues() throws Exception {
+		serveOverviewWithout("weather");
+
+		AddResortActivity activity = openWithOverview();
+		shownIds(activity);
+
+		View row = list(activity).getChildAt(0);
+		assertEquals("\u2014", ((TextView) row.findViewById(R.id.snow_depth)).getText().toString());
+		assertEquals("\u2014", ((TextView) row.findViewById(R.id.temperature)).getText().toString());
+	}
+
+	/** Serves the overview with the given field taken out of every resort. */
+	private void serveOverviewWithout(String field) throws Exception {
+		JsonObject overview = JsonParser.parseString(new String(Files.readAllBytes(
+				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8))
+				.getAsJsonObject();
+		for (JsonElement resort : overview.getAsJsonArray("skiResorts")) {
+			resort.getAsJsonObject().remove(field);
+		}
+		File data = folder.newFolder("data");
+		Files.write(new File(data, "stationoverview.json").toPath(), overview.toString().getBytes(StandardCharsets.UTF_8));
+		server.serve(data);
 	}
 
 	private static ViewPager galleryPager(Activity activity) {

@@ -76,16 +76,24 @@ public class ResortCardDetailFragmentTest {
 		assertEquals(View.VISIBLE, card.getVisibility());
 	}
 
+	@Test
+	public void tobogganCardShowsTheDifficultyOfTheRuns() {
+		DetailActivity activity = openDetail("1001").get();
+		((ResortCardView) activity.getWindow().getDecorView().findViewWithTag(ResortCardType.TOBOGGAN)).performClick();
+		idle();
+
+		TableLayout table = expandedDialog(activity).findViewById(R.id.table);
+		assertEquals(activity.getString(R.string.detail_ski_pistes_difficulty_medium),
+				value(table, activity.getString(R.string.detail_toboggan_difficulty)));
+	}
+
 	private static ResortCardView skiCard(DetailActivity activity) {
 		return activity.getWindow().getDecorView().findViewWithTag(ResortCardType.SKI);
 	}
 
 	/** The expanded ski card: its title, its extended rows and the report row last. */
 	private static Dialog assertExpandedSkiCard(DetailActivity activity) {
-		DetailFragment page = (DetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
-		ResortCardDetailFragment expanded =
-				(ResortCardDetailFragment) page.getChildFragmentManager().getFragments().get(0);
-		Dialog dialog = expanded.getDialog();
+		Dialog dialog = expandedDialog(activity);
 		assertTrue(dialog.isShowing());
 		assertEquals(activity.getString(R.string.activity_ski_title),
 				((TextView) dialog.findViewById(R.id.title)).getText().toString());
@@ -95,6 +103,11 @@ public class ResortCardDetailFragmentTest {
 		assertEquals(activity.getString(R.string.button_report_data),
 				((TextView) last.findViewById(R.id.report_label)).getText().toString());
 		return dialog;
+	}
+
+	private static Dialog expandedDialog(DetailActivity activity) {
+		DetailFragment page = (DetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+		return ((ResortCardDetailFragment) page.getChildFragmentManager().getFragments().get(0)).getDialog();
 	}
 
 	/** Stores the resort as the only favourite and opens the detail page, fetching its detail. */

@@ -24,9 +24,15 @@ public class DateConverter implements JsonDeserializer<Date>, JsonSerializer<Dat
     public static final Date FALLBACK = new Date(0);
 
     /**
-     * Order matters! FIRST DEFAULT
+     * Order matters! FIRST DEFAULT. SimpleDateFormat is not thread-safe, so each thread gets its
+     * own set.
      */
-    private static final SimpleDateFormat[]DATE_FORMATS = initDateFormatters();
+    private static final ThreadLocal<SimpleDateFormat[]> DATE_FORMATS = new ThreadLocal<SimpleDateFormat[]>() {
+        @Override
+        protected SimpleDateFormat[] initialValue() {
+            return initDateFormatters();
+        }
+    };
 
     /**
      * Tries each format in order and returns the first that parses. An empty string or text that
@@ -39,7 +45,7 @@ public class DateConverter implements JsonDeserializer<Date>, JsonSerializer<Dat
         if(dateString.isEmpty()) {
             return null;
         }
-        for(SimpleDateFormat dateFormat : DATE_FORMATS) {
+        for(SimpleDateFormat dateFormat : DATE_FORMATS.get()) {
             try {
                 // SimpleDateFormat.parse may stop before the end of the text, so "yyyy-MM-dd"
                 // would also accept a full timestamp. Longer formats must therefore come first.
@@ -55,7 +61,7 @@ public class DateConverter implements JsonDeserializer<Date>, JsonSerializer<Dat
     @Override
     public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
         // Always writes the first, full format, so time and offset survive a round trip.
-        return new JsonPrimitive(DATE_FORMATS[0].format(src));
+        return new JsonPrimitive(DATE_FORMATS.get()[0].format(src));
     }
 
     private static SimpleDateFormat[] initDateFormatters() {

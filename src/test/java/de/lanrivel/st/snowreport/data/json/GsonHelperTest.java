@@ -14,7 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import de.lanrivel.st.snowreport.data.Forecast;
 import de.lanrivel.st.snowreport.data.Image;
@@ -124,6 +129,30 @@ public class GsonHelperTest {
 		assertEquals(Integer.MIN_VALUE, weather.getSnowDepthResortCm());
 		assertEquals(1, weather.getForecasts().size());
 		assertEquals(3, weather.getForecasts().get(0).getConditionCode());
+	}
+
+	/** One Gson serves every download thread, so dates read at the same time must stay right. */
+	@Test
+	public void datesReadOnSeveralThreadsAtOnceStayRight() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<?>> reads = new ArrayList<>();
+		for (int day = 10; day <= 28; day++) {
+			String json = String.format("\"2026-12-%dT08:30:00+0100\"", day);
+			Date expected = instant(String.format("2026-12-%dT07:30:00Z", day));
+			reads.add(pool.submit(() -> {
+				for (int i = 0; i < 300; i++) {
+					assertEquals(expected, mGson.fromJson(json, Date.class));
+				}
+				return null;
+			}));
+		}
+		try {
+			for (Future<?> read : reads) {
+				read.get();
+			}
+		} finally {
+			pool.shutdownNow();
+		}
 	}
 
 	private <T> T read(String name, Class<T> type) throws IOException {
