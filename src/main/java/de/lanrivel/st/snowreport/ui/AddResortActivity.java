@@ -71,8 +71,13 @@ public class AddResortActivity extends ResortListActivity
 		int sortingOrdinal = mPreferences.getInt(KEY_SORT_KEY, defaultSortingOption.ordinal());
 		mCurrentSortingOption = SortingOption.values()[sortingOrdinal];
 
-		// Must run after mPreferences is set and needs mFloatingActionButton already bound.
-		loadInitialFragment();
+		// Must run after mPreferences is set and needs mFloatingActionButton already bound. On
+		// recreation the fragment manager has restored the fragment, so only its icon is set.
+		if (savedInstanceState == null) {
+			loadInitialFragment();
+		} else {
+			mFloatingActionButton.setImageResource(getFragment().getFloatingActionButtonIcon());
+		}
 	}
 
 	@Override

@@ -348,6 +348,7 @@ public class AddResortListFragment extends ResortListFragment implements AddReso
         if (!PermissionHelper.isGPSEnabled(ctx)) {
             mCallback.setCurrentSortingOption(SortingOption.RESORT_NAME);
             PermissionHelper.showLocationPermissionRequiredDialog(ctx, PermissionHelper.SettingsButton.LOCATION);
+            return;
         }
 
         mLocationSubscription = mLocationObservables

@@ -208,7 +208,8 @@ public class AddResortMapFragment extends BaseFragment implements AddResortFragm
 
     /**
      * Saves the camera so zoomToInitialLocation can restore it later. Coordinates are stored as
-     * floats, so they lose precision beyond about seven significant digits.
+     * floats, so they lose precision beyond about seven significant digits. Before the map has
+     * arrived there is no camera to save.
      */
     @Override
     public void onPause() {
@@ -216,14 +217,25 @@ public class AddResortMapFragment extends BaseFragment implements AddResortFragm
         if (activity == null) {
             return;
         }
-        CameraPosition camera = mMap.getCameraPosition();
-        activity.getPreferences(Context.MODE_PRIVATE)
-                .edit()
-                .putFloat(KEY_LATITUDE, (float) camera.target.latitude)
-                .putFloat(KEY_LONGITUDE, (float) camera.target.longitude)
-                .putFloat(KEY_ZOOM, camera.zoom)
-                .apply();
+        if (mMap != null) {
+            CameraPosition camera = mMap.getCameraPosition();
+            activity.getPreferences(Context.MODE_PRIVATE)
+                    .edit()
+                    .putFloat(KEY_LATITUDE, (float) camera.target.latitude)
+                    .putFloat(KEY_LONGITUDE, (float) camera.target.longitude)
+                    .putFloat(KEY_ZOOM, camera.zoom)
+                    .apply();
+        }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops a location query still running when the screen closes.
+        if (mLocationSubscription != null) {
+            mLocationSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -329,9 +341,12 @@ public class AddResortMapFragment extends BaseFragment implements AddResortFragm
     }
 
     /**
-     * Always returns false.
+     * Always returns false. Does nothing until the map has arrived.
      */
     private boolean showLocationOnMapOrRequestPermission() {
+        if (mMap == null) {
+            return false;
+        }
         if (PermissionHelper.locationPermissionGranted(getContext())) {
             mMap.setMyLocationEnabled(true);
             createLocationSubscription();
@@ -347,8 +362,8 @@ public class AddResortMapFragment extends BaseFragment implements AddResortFragm
     /**
      * A non-null subscription means a lookup is already running, so a second tap starts nothing.
      * first() takes only the first location. The map then moves there at zoom 12, and the field is
-     * cleared so the button works again. With GPS off, a dialog pointing to location settings is
-     * shown instead.
+     * cleared so the button works again; it is also cleared when no fix arrives in time. With GPS
+     * off, a dialog pointing to location settings is shown instead.
      */
     private void createLocationSubscription() {
         if (mLocationSubscription != null) {
@@ -371,7 +386,7 @@ public class AddResortMapFragment extends BaseFragment implements AddResortFragm
                             new LatLng(location.getLatitude(), location.getLongitude()),
                             ZOOM_LEVEL_LOCATION);
                     mLocationSubscription = null;
-                });
+                }, error -> mLocationSubscription = null);
     }
 
 

@@ -27,7 +27,9 @@ public abstract class DownloadSuccessCallback implements Callback {
     @Override
     public void onResponse(Response response) throws IOException {
         if (!response.isSuccessful()) {
-            // A non-2xx status is reported with its code. The response body is left unread.
+            // A non-2xx status is reported with its code. The body is closed unread, which
+            // releases the connection.
+            response.body().close();
             mHandler.post(() ->
                     handleError(null, "Download gave unexpected response: %d",
                             response.code()));

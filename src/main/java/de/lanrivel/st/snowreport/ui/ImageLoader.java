@@ -210,11 +210,14 @@ class ImageLoader extends Handler implements RequestListener<Object, GlideDrawab
     }
 
     /**
-     * mIndex is not advanced here, so the same item is retried after the default delay.
+     * mIndex is not advanced here, so the same item is retried after the default delay while the
+     * cycle is active.
      */
     @Override
     public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
-        resumeLoading();
+        if (mIsActive) {
+            resumeLoading();
+        }
         // return false → let Glide handle the error image
         return false;
     }

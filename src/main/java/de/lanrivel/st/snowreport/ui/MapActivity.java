@@ -207,6 +207,10 @@ public class MapActivity extends BaseToolbarActivity {
     }
 
     private boolean showLocationOnMapOrRequestPermission() {
+        // Until the map has arrived there is nothing to show the location on.
+        if (mMap == null) {
+            return false;
+        }
         if (PermissionHelper.locationPermissionGranted(this)) {
             mMap.setMyLocationEnabled(true);
             createLocationSubscription();
@@ -242,12 +246,12 @@ public class MapActivity extends BaseToolbarActivity {
         }
 
         // Only the first fix is used, then the field is cleared, so a later tap can start a new
-        // query.
+        // query. It is also cleared when no fix arrives in time.
         mLocationSubscription = mLocationObservables.getLocationUpdates(LOCATION_QUERY_DURATION_MS)
             .first()
             .subscribe(location -> {
                 zoomToLocation(mMap, new LatLng(location.getLatitude(), location.getLongitude()), true);
                 mLocationSubscription = null;
-            });
+            }, error -> mLocationSubscription = null);
     }
 }

@@ -46,6 +46,14 @@ public class OpenAppFragment extends Fragment implements GoogleApiClient.Connect
         mApiClient.connect();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mApiClient != null) {
+            mApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onConnected(Bundle bundle) {
@@ -74,6 +82,10 @@ public class OpenAppFragment extends Fragment implements GoogleApiClient.Connect
         Wearable.MessageApi.sendMessage(mApiClient, nodeId, WearMessage.URI_PATH_OPEN_APP, null);
 
         final Activity activity = getActivity();
+        // The fragment may have left its activity before the nodes arrived.
+        if (activity == null) {
+            return;
+        }
         final Intent intent = new Intent(activity, ConfirmationActivity.class);
         intent.putExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, ConfirmationActivity.OPEN_ON_PHONE_ANIMATION);
         // The confirmation is started before finish so it replaces this activity on screen.

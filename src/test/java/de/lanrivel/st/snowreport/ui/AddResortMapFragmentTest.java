@@ -136,12 +136,15 @@ public class AddResortMapFragmentTest {
 		assertEquals(11f, camera.zoom, 1e-4f);
 	}
 
+	/** A query that gets no fix in time ends, so the next tap starts a new one. */
 	@Test
 	public void locateMeButtonMovesTheMapToTheDevice() {
 		DeviceLocation.allow();
 		AddResortActivity activity = openMap();
 		GoogleMap map = map(activity);
 
+		activity.findViewById(R.id.floating_action_button).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 		activity.findViewById(R.id.floating_action_button).performClick();
 		DeviceLocation.fix(47.3769, 8.5417);
 		idle();
@@ -151,6 +154,35 @@ public class AddResortMapFragmentTest {
 		assertEquals(47.3769, camera.target.latitude, 1e-6);
 		assertEquals(8.5417, camera.target.longitude, 1e-6);
 		assertEquals(AddResortMapFragment.ZOOM_LEVEL_LOCATION, camera.zoom, 0f);
+	}
+
+	@Test
+	public void beforeTheMapArrivesLocateMeWaitsAndTheScreenCanBeLeft() {
+		DeviceLocation.allow();
+		mController = Robolectric.buildActivity(AddResortActivity.class).setup();
+		ServiceHost.runUntilIdle();
+		AddResortActivity activity = mController.get();
+		shadowOf(activity).clickMenuItem(R.id.action_map);
+		activity.getSupportFragmentManager().executePendingTransactions();
+
+		activity.findViewById(R.id.floating_action_button).performClick();
+		mController.pause().stop().destroy();
+	}
+
+	@Test
+	public void recreationKeepsOneMap() {
+		openMap();
+		mController.recreate();
+		idle();
+
+		int inContainer = 0;
+		for (Fragment fragment : mController.get().getSupportFragmentManager().getFragments()) {
+			if (fragment.getId() == R.id.fragment_container) {
+				inContainer++;
+			}
+		}
+		assertEquals(1, inContainer);
+		assertTrue(fragment(mController.get()) instanceof AddResortMapFragment);
 	}
 
 	/** Starts on the list, which fetches the resorts, and switches to the map. */

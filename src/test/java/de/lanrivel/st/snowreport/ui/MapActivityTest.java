@@ -17,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.testing.DataServerRule;
 import de.lanrivel.st.snowreport.testing.DeviceLocation;
 import de.lanrivel.st.snowreport.testing.Favourites;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -50,12 +53,18 @@ public class MapActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	/** A tap before the map has arrived does nothing; a query that gets no fix in time ends. */
 	@Test
 	public void myLocationButtonMovesTheMapToTheDevice() {
 		DeviceLocation.allow();
-		MapActivity activity = open(46.8197, 8.4035);
+		ActivityController<MapActivity> controller = start(46.8197, 8.4035);
+		MapActivity activity = controller.get();
+		activity.findViewById(R.id.my_location_button).performClick();
+		controller.visible();
 		GoogleMap map = map(activity);
 
+		activity.findViewById(R.id.my_location_button).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 		activity.findViewById(R.id.my_location_button).performClick();
 		DeviceLocation.fix(47.3769, 8.5417);
 		idle();
@@ -79,12 +88,17 @@ public class MapActivityTest {
 
 	/** Builds the screen from the intent MapActivity.start gives for these coordinates. */
 	private static MapActivity open(double latitude, double longitude) {
+		MapActivity activity = start(latitude, longitude).visible().get();
+		idle();
+		return activity;
+	}
+
+	/** Resumes the screen, but does not yet show it, so its map has not arrived. */
+	private static ActivityController<MapActivity> start(double latitude, double longitude) {
 		Activity caller = Robolectric.buildActivity(Activity.class).get();
 		MapActivity.start(caller, "1003", "Engelberg-Titlis", latitude, longitude);
 		Intent intent = shadowOf(caller).getNextStartedActivity();
-		MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
-		idle();
-		return activity;
+		return Robolectric.buildActivity(MapActivity.class, intent).create().start().postCreate(null).resume();
 	}
 
 	private static GoogleMap map(MapActivity activity) {

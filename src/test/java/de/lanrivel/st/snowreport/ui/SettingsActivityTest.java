@@ -98,7 +98,12 @@ public class SettingsActivityTest {
 		assertEquals("-6°", temperature());
 
 		openSettings();
+		// A first visit stores the default units; on the next one only the user's choice counts.
+		openSettingsRow(1, UnitActivity.class).pause().stop().destroy();
+		ServiceHost.runUntilIdle();
 		final ActivityController<UnitActivity> units = openSettingsRow(1, UnitActivity.class);
+		// The user leaves the screen for a moment before choosing.
+		units.pause().stop().restart().resume();
 		final RecyclerView preferences = ((PreferenceFragmentCompat) units.get().getSupportFragmentManager()
 				.findFragmentById(R.id.fragment_container)).getListView();
 		preferences.getChildAt(0).performClick();
@@ -109,6 +114,7 @@ public class SettingsActivityTest {
 		assertEquals("Imperial (°F)", choices.getAdapter().getItem(1));
 		choices.performItemClick(choices.getChildAt(1), 1, 1);
 		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Activity.RESULT_OK, shadowOf(units.get()).getResultCode());
 		backToDetail(units);
 
 		assertEquals("21°", temperature());
