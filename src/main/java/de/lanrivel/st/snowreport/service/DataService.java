@@ -434,6 +434,8 @@ public class DataService extends JobIntentService {
 
 		} catch (RealmException e) {
 			Timber.e(e, "error during insert of resortOverviews");
+			// fetchResorts then reports the overview as not loaded.
+			throw e;
 
 		} finally {
 			closeRealm(realm);

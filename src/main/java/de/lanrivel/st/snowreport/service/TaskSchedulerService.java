@@ -129,7 +129,8 @@ public class TaskSchedulerService extends SimpleJobService {
         waiter.waitForIt();
         waiter.detach(mBus);
 
-        return waiter.getEvent().isSuccess();
+        // No event means the wait was interrupted, which counts as a failed fetch.
+        return waiter.getEvent() != null && waiter.getEvent().isSuccess();
     }
 
     /**
@@ -171,13 +172,15 @@ public class TaskSchedulerService extends SimpleJobService {
         }
 
         /**
-         * Waits without a timeout; an interrupt is only logged.
+         * Waits without a timeout. An interrupt ends the wait without an event and stays set, so
+         * later waits of the same job end at once too.
          */
         public void waitForIt() {
             try {
                       mLatch.await();
                    } catch (InterruptedException ex) {
                 Timber.e(ex, "waiting for SkiResortDetailLoadedEvent failed for id %s", mResortId);
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -97,7 +97,8 @@ public class WearService extends JobIntentService {
     public void onDestroy() {
         super.onDestroy();
 
-        // Disconnects the client opened by the most recent work item.
+        // Disconnects the client opened by the most recent work item; earlier ones are already
+        // disconnected.
         if (mWearApiClient != null && mWearApiClient.isConnected())
             mWearApiClient.disconnect();
     }
@@ -113,7 +114,9 @@ public class WearService extends JobIntentService {
         Timber.d(String.format("Starting for action: %s", action));
 
         // The connection blocks for up to 30 s, which onHandleWork allows because it runs on a
-        // background thread.
+        // background thread. The previous work item's client is disconnected first.
+        if (mWearApiClient != null && mWearApiClient.isConnected())
+            mWearApiClient.disconnect();
         mWearApiClient = getWearApiClient();
         if (mWearApiClient == null) {
             Timber.d("Ignoring request, as the wearable API is unavailable on this device.");

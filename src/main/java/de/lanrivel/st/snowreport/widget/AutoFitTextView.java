@@ -25,6 +25,7 @@ public class AutoFitTextView extends TextView {
     private final float        mMaxTextSize;
 
     private int                mLastFitWidth;
+    private CharSequence       mLastFitText;
 
     public AutoFitTextView(final Context context) {
         this(context, null);
@@ -63,14 +64,15 @@ public class AutoFitTextView extends TextView {
     }
 
     protected void fitText(final CharSequence text, final int fitWidth) {
-        // Skips zero width, an already fitted width, multi-line views and empty text.
-        if (fitWidth == 0 || fitWidth == mLastFitWidth || getMaxLines() > 1 || TextUtils.isEmpty(text)) {
+        // Skips zero width, text already fitted to this width, multi-line views and empty text.
+        if (fitWidth == 0 || (fitWidth == mLastFitWidth && TextUtils.equals(text, mLastFitText)) || getMaxLines() > 1 || TextUtils.isEmpty(text)) {
             return;
         }
 
         // Recorded before fitting so the setText of the ellipsized text below re-enters fitText
-        // with the same width and returns at once.
+        // with the same width and text and returns at once.
         mLastFitWidth = fitWidth;
+        mLastFitText = text;
 
         float min = mMinTextSize;
         float max = mMaxTextSize;
@@ -88,6 +90,7 @@ public class AutoFitTextView extends TextView {
         if (size <= mMinTextSize && getEllipsize() == TextUtils.TruncateAt.END) {
             final CharSequence ellipsized = TextUtils.ellipsize(text, paint, fitWidth, TextUtils.TruncateAt.END);
             if (!ellipsized.equals(text)) {
+                mLastFitText = ellipsized;
                 setText(ellipsized);
             }
         }

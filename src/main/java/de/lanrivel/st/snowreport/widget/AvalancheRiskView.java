@@ -1,6 +1,7 @@
 package de.lanrivel.st.snowreport.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,9 @@ public class AvalancheRiskView extends LinearLayout {
     ImageView  mIcon;
     TextView  mValue;
 
+    // The value's colours as inflated, restored after a missing level.
+    private final ColorStateList mValueColors;
+
     public AvalancheRiskView(final Context context) {
         this(context, null);
     }
@@ -37,6 +41,7 @@ public class AvalancheRiskView extends LinearLayout {
 
         final View view = inflate(context, R.layout.avalanche_risk, this);
         ButterKnife.inject(this, view);
+        mValueColors = mValue.getTextColors();
     }
 
     public void setTitle(final int resId) {
@@ -56,12 +61,13 @@ public class AvalancheRiskView extends LinearLayout {
         // still shows the raw number. For example, 7 shows the unknown icon with "7".
         mIcon.setImageLevel(validLevel);
         // Integer.MIN_VALUE marks a missing level and shows the short not-available string in the
-        // line colour.
+        // line colour; a valid level brings back the value's own colour.
         if (level == Integer.MIN_VALUE) {
             mValue.setText(R.string.not_available_value_short);
             mValue.setTextColor(getResources().getColor(R.color.text_line_colour));
         } else {
             mValue.setText(Integer.toString(level));
+            mValue.setTextColor(mValueColors);
         }
     }
 

@@ -109,6 +109,8 @@ public class ForecastListView extends HorizontalScrollView implements View.OnLay
 
             mContainer.addView(view);
         }
+        // When every forecast was skipped, only the empty view is left to show.
+        setEmptyViewVisible(mContainer.getChildCount() == 1);
     }
 
     private void addWeatherInfoButton(final String url) {

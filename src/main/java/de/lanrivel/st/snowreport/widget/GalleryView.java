@@ -208,7 +208,7 @@ public class GalleryView extends FrameLayout {
     private boolean mShowTexts;
     private ImageView.ScaleType mScaleType = ImageView.ScaleType.CENTER_CROP;
     private boolean mZoomable;
-    // when not idle, the next instantiated image is loaded bypassing the memory cache
+    // when not idle, the image at this position is loaded bypassing the memory cache
     private int mReloadPosition = POSITION_RELOAD_IDLE;
     private PhotoViewAttacher.OnPhotoTapListener mOnPhotoTapListener;
     private SparseArray<PhotoViewAttacher> mAttacherSparseArray = new SparseArray<>();
@@ -217,7 +217,10 @@ public class GalleryView extends FrameLayout {
 
     void setItems(List<GalleryItem> items) {
       // Attachers are keyed by position and recycled holders belong to the old data, so both are
-      // dropped with it.
+      // dropped with it, the attachers after releasing their image views.
+      for (int i = 0; i < mAttacherSparseArray.size(); i++) {
+        mAttacherSparseArray.valueAt(i).cleanup();
+      }
       mAttacherSparseArray.clear();
       mData.clear();
       mData.addAll(items);
@@ -325,6 +328,8 @@ public class GalleryView extends FrameLayout {
         if (sb.length() > 0) {
           holder.mDescription.setText(sb);
           holder.mDescription.setVisibility(VISIBLE);
+        } else {
+          holder.mDescription.setVisibility(GONE);
         }
       }
       // Resets state a recycled holder may still show from its previous page.
@@ -337,9 +342,9 @@ public class GalleryView extends FrameLayout {
         // RGB_565 uses 2 bytes per pixel instead of 4, with no alpha.
         rc = Picasso.with(ctx).load(data.getUrl()).config(Bitmap.Config.RGB_565);
       }
-      // Applies to the first page instantiated after reload(), whatever its position; the flag is
-      // reset after one use.
-      if (mReloadPosition != POSITION_RELOAD_IDLE) {
+      // Applies to the page passed to reload() when it is next instantiated; the flag is reset
+      // after one use.
+      if (mReloadPosition == position) {
         // disable cache to force reload and update timestamp
         rc = rc.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         mReloadPosition = POSITION_RELOAD_IDLE;

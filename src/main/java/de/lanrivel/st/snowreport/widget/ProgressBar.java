@@ -104,8 +104,10 @@ public class ProgressBar extends View {
       return;
     }
 
-    // The fill runs from the left edge, and the background covers the rest.
-    canvas.drawLine(0, 0, mFillWidth, 0, mFgPaint);
-    canvas.drawLine(mFillWidth, 0, mWidth, 0, mBgPaint);
+    // The fill runs from the left edge, and the background covers the rest. Each line runs
+    // through the middle, so its stroke covers the full height.
+    final float y = getHeight() / 2f;
+    canvas.drawLine(0, y, mFillWidth, y, mFgPaint);
+    canvas.drawLine(mFillWidth, y, mWidth, y, mBgPaint);
   }
 }

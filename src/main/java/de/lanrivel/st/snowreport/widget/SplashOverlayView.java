@@ -49,13 +49,18 @@ public class SplashOverlayView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The path is built once, on the first draw. A later size change does not rebuild it
-        // because the path is no longer empty.
+        // The path is built on the first draw after each size change, which empties it.
         if(mPath.isEmpty()) {
             // initPath is called here to ensure the width and height have already been calculated.
             initPath(getWidth(), getHeight());
         }
         canvas.drawPath(mPath, mPaint);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mPath.reset();
     }
 
     /**

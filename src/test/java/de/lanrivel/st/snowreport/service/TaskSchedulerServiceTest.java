@@ -2,14 +2,17 @@ package de.lanrivel.st.snowreport.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,13 +76,40 @@ public class TaskSchedulerServiceTest {
 		}
 	}
 
+	/** The job is stopped while it waits for the detail fetch; it ends as a failed run. */
+	@Test
+	public void aRunStoppedWhileWaitingEndsWithoutCrashing() throws InterruptedException {
+		DataService.forceFetchResorts(mContext);
+		ServiceHost.runUntilIdle();
+		DataService.addFavourite(mContext, "1002");
+		ServiceHost.runUntilIdle();
+		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		// Started here, so the detail fetch it hands on is left waiting.
+		Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		Robolectric.buildService(TaskSchedulerService.class, start).create().startCommand(0, 1);
+
+		Thread job = jobThread(earlier);
+		Throwable[] crash = new Throwable[1];
+		job.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+		job.interrupt();
+		job.join(20000);
+
+		assertFalse(job.isAlive());
+		assertNull(crash[0]);
+	}
+
 	private static boolean jobRunning(Set<Thread> earlier) {
+		return jobThread(earlier) != null;
+	}
+
+	private static Thread jobThread(Set<Thread> earlier) {
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
 			if (!earlier.contains(thread) && thread.getName().startsWith("SimpleJobService")) {
-				return true;
+				return thread;
 			}
 		}
-		return false;
+		return null;
 	}
 
 	private static long hours(long hours) {
