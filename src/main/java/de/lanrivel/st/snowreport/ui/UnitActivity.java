@@ -53,13 +53,14 @@ public class UnitActivity extends BaseToolbarActivity {
         }
 
         @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            // Registered here, again in onStart, and removed in onStop. Changes made while stopped
+            // do not set the result.
+            getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
             addPreferencesFromResource(R.xml.preferences);
         }
 
         @Override public void onStart() {
             super.onStart();
-            // Registered here and removed in onStop. Changes made while stopped do not set the
-            // result.
             getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         }
 
