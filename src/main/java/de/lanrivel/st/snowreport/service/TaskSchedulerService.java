@@ -193,8 +193,10 @@ public class TaskSchedulerService extends SimpleJobService {
 
         Timber.d("schedule favourite fetch task");
 
-        final Date now = new Date();
+        // Read before now: a missing activity defaults to the current time, which must not come
+        // out later than now and count as activity in the future.
         final Date lastUserActivity = getLastUserActivityDate(context);
+        final Date now = new Date();
         final long executionDelayMilliSeconds = calculateExecutionDelay(now, lastUserActivity);
 
         if (executionDelayMilliSeconds == TIME_USER_IDLE) {
