@@ -53,13 +53,7 @@ public class TaskSchedulerServiceTest {
 	 */
 	@Test
 	public void scheduledRunFetchesFavouriteDetails() throws InterruptedException {
-		DataService.forceFetchResorts(mContext);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(mContext, "1002");
-		ServiceHost.runUntilIdle();
-
-		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		Set<Thread> earlier = favouriteUntilTheFirstRunIsDue();
 
 		// The job runs on its own thread and waits for the detail fetch it hands to DataService.
 		Realm realm = Realm.getDefaultInstance();
@@ -79,12 +73,7 @@ public class TaskSchedulerServiceTest {
 	/** The job is stopped while it waits for the detail fetch; it ends as a failed run. */
 	@Test
 	public void aRunStoppedWhileWaitingEndsWithoutCrashing() throws InterruptedException {
-		DataService.forceFetchResorts(mContext);
-		ServiceHost.runUntilIdle();
-		DataService.addFavourite(mContext, "1002");
-		ServiceHost.runUntilIdle();
-		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		Set<Thread> earlier = favouriteUntilTheFirstRunIsDue();
 		// Started here, so the detail fetch it hands on is left waiting.
 		Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		Robolectric.buildService(TaskSchedulerService.class, start).create().startCommand(0, 1);
@@ -97,6 +86,17 @@ public class TaskSchedulerServiceTest {
 
 		assertFalse(job.isAlive());
 		assertNull(crash[0]);
+	}
+
+	/** Stores favourite 1002 and lets the hour pass; returns the threads that ran before. */
+	private Set<Thread> favouriteUntilTheFirstRunIsDue() {
+		DataService.forceFetchResorts(mContext);
+		ServiceHost.runUntilIdle();
+		DataService.addFavourite(mContext, "1002");
+		ServiceHost.runUntilIdle();
+		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		return earlier;
 	}
 
 	private static boolean jobRunning(Set<Thread> earlier) {
