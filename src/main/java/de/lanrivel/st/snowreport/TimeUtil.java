@@ -32,9 +32,8 @@ public class TimeUtil {
 	static {
 		// getBestDateTimePattern needs API 18; older devices get a fixed day.month pattern
 		// whatever the locale.
-		if (Build.VERSION.SDK_INT >= 18) {
-			String skeleton = "Md";
-			String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), skeleton);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+			String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "Md");
 			DATE_FORMATTER_WITHOUT_YEAR = DateTimeFormatter.ofPattern(pattern);
 		} else {
 			DATE_FORMATTER_WITHOUT_YEAR = DateTimeFormatter.ofPattern("dd.MM.");
@@ -97,8 +96,7 @@ public class TimeUtil {
 		String timeString = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
 		// The German locale gives day-period words in the short time, which are swapped for AM/PM
 		// here.
-		String fixedTimeString = fixSuffix(timeString);
-		return fixedTimeString;
+		return fixSuffix(timeString);
 	}
 
 	public static String formatDateTime(Date dateTime) {
