@@ -105,8 +105,8 @@ public class Util {
     public static void dialPhoneNumber(Context context, String number) {
         // "(0)" is removed before single parentheses, otherwise its 0 would stay; "(0)12
         // 345-67/89" becomes "12 3456789". Null gives an empty number.
-        String encodedNumber = number != null ? number.replace("(0)","").replace("-", "").replace("/", "").replace("(", "").replace(")", "").trim() : "";
-        Intent callNumberIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("tel:%s", Uri.encode(encodedNumber))));
+        String cleanedNumber = number != null ? number.replace("(0)","").replace("-", "").replace("/", "").replace("(", "").replace(")", "").trim() : "";
+        Intent callNumberIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("tel:%s", Uri.encode(cleanedNumber))));
         try {
             // With no app able to handle the intent, the failure is only logged.
             context.startActivity(callNumberIntent);
