@@ -148,8 +148,7 @@ public class Util {
             keyValueString = names.where().equalTo("key", "en").findFirst();
         }
         // Never returns null: a missing entry or value gives an empty string.
-        String name = keyValueString != null && keyValueString.getValue() != null ? keyValueString.getValue() : "";
-        return name;
+        return keyValueString != null && keyValueString.getValue() != null ? keyValueString.getValue() : "";
     }
     //endregion
 
