@@ -1257,7 +1257,7 @@ public class SnowboardRealmProxy extends Snowboard
         } else if (reader.peek() == JsonToken.NUMBER) {
           long timestamp = reader.nextLong();
           // Only timestamps of 0 or more are stored. A numeric value of -1 or lower leaves
-          // floodlightClosingTime at whatever the constructor set. A numeric null is handled
+          // floodlightClosingTime at whatever the constructor set. A null token is handled
           // separately above and stores null.
           if (timestamp > -1) {
             ((SnowboardRealmProxyInterface) obj).realmSet$floodlightClosingTime(new Date(timestamp));
@@ -1982,7 +1982,7 @@ public class SnowboardRealmProxy extends Snowboard
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
-    // Folds the 64-bit row index into an int. Any index below 2^32 hashes to itself, for example 5
+    // Folds the 64-bit row index into an int. Any index below 2^31 hashes to itself, for example 5
     // gives 5.
     result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
     return result;

@@ -2710,8 +2710,8 @@ public class WearResortSummaryRealmProxy extends de.lanrivel.st.snowreport.data.
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
-        // Folds the 64-bit index into 32 bits. For example, 5 stays 5, and 4294967297 gives (1 ^
-        // 4294967296), whose low 32 bits are 0.
+        // Folds the 64-bit index into 32 bits. For example, 5 stays 5, and 4294967297 gives
+        // (4294967297 ^ 1) = 4294967296, whose low 32 bits are 0.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
