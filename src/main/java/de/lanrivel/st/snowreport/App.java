@@ -66,7 +66,8 @@ public class App extends Application {
 	}
 
 	/**
-	 * Setup is complete once a favourite is stored, as SplashActivity decides where to go.
+	 * Setup is complete once a favourite is stored, the same test SplashActivity makes to decide
+	 * where to go.
 	 */
 	public static boolean isSetupComplete(Context context) {
 		Realm realm = Realm.getDefaultInstance();
