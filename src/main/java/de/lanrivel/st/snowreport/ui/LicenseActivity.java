@@ -1,5 +1,6 @@
 package de.lanrivel.st.snowreport.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -21,9 +22,7 @@ public class LicenseActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
 
         mWebView.loadUrl("file:///android_asset/licences.html");
-        // 0x000000 has a zero alpha byte, so the page background is fully transparent rather than
-        // black.
-        mWebView.setBackgroundColor(0x000000);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
