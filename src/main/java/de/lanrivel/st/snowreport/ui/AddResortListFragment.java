@@ -48,7 +48,6 @@ public class AddResortListFragment extends ResortListFragment implements AddReso
 
 
     /**
-     * Shared by the filter screen launch and the location permission request;
      * onRequestPermissionsResult handles only results carrying this code.
      */
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 0x1;
@@ -173,7 +172,7 @@ public class AddResortListFragment extends ResortListFragment implements AddReso
 
     @Override
     public void onFloatingActionButtonTapped() {
-        FilterSortingActivity.start(getActivity(), LOCATION_PERMISSION_REQUEST_CODE, mCallback.getCurrentActivityType(), mCallback.getCurrentSortingOption());
+        FilterSortingActivity.start(getActivity(), AddResortActivity.REQ_FILTER_SORTING, mCallback.getCurrentActivityType(), mCallback.getCurrentSortingOption());
     }
 
     @Override
