@@ -287,11 +287,11 @@ public class AddResortListFragment extends ResortListFragment implements AddReso
     private void showRetryDialog() {
         Date lastDate = getLastOverviewSyncTime();
         // With no stored sync time, the message omits the last-updated date.
-        String str = lastDate != null ? TimeUtil.formatDateTime(lastDate) : null;
+        String lastUpdated = lastDate != null ? TimeUtil.formatDateTime(lastDate) : null;
         DownloadDialogErrorFragment fragment = DownloadDialogErrorFragment
-                .newInstance(str == null ?
+                .newInstance(lastUpdated == null ?
                         getString(R.string.alert_message_error_loading) :
-                        getString(R.string.alert_message_error_loading_last_updated_format, str));
+                        getString(R.string.alert_message_error_loading_last_updated_format, lastUpdated));
 
         fragment.setPositiveCallback(() -> {
             Context ctx = getContext();
