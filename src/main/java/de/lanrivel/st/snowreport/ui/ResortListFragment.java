@@ -226,8 +226,8 @@ public class ResortListFragment extends BaseFragment implements
                 public void onPageSelected(int position) {
                     // Expects the gallery's tag to hold the resort's key as an Integer. A missing
                     // tag fails the unboxing.
-                    int resortPos = (Integer) ((GalleryView) viewHolder.mGallery).getTag();
-                    mImagePositions.put(resortPos, position);
+                    int resortKey = (Integer) viewHolder.mGallery.getTag();
+                    mImagePositions.put(resortKey, position);
                 }
             });
             return viewHolder;
