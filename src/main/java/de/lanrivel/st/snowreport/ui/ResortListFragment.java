@@ -79,15 +79,15 @@ public class ResortListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement both Callback and RealmInstanceProvider. The cast failure is
         // rethrown with a message naming the host.
         try {
-            mCallback = (Callback) activity;
-            mRealmInstanceProvider = (RealmInstanceProvider) activity;
+            mCallback = (Callback) context;
+            mRealmInstanceProvider = (RealmInstanceProvider) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString()
+            throw new ClassCastException(context.toString()
                     + " must implement ResortListFragment.Callback and RealmInstanceProvider");
         }
     }
