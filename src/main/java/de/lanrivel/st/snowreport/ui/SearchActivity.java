@@ -100,8 +100,7 @@ public class SearchActivity extends BaseToolbarActivity implements RecyclerViewI
 
     private void initListAdapter(List<SkiResortOverview> resorts) {
         mResortListAdapter = getListAdapter(resorts);
-        LinearLayoutManager mResortListLayoutManager = new LinearLayoutManager(this);
-        mResortList.setLayoutManager(mResortListLayoutManager);
+        mResortList.setLayoutManager(new LinearLayoutManager(this));
         mResortList.addItemDecoration(new VerticalListDivider(this, R.dimen
                 .list_divider_height_small, R.color.light_grey));
         mResortList.addOnItemTouchListener(new RecyclerViewItemClickListener(this, this));
