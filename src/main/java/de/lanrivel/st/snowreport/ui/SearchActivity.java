@@ -155,7 +155,7 @@ public class SearchActivity extends BaseToolbarActivity implements RecyclerViewI
             }
             query = normalise(query.trim());
             // Sized for the case where every resort matches, then trimmed to pos entries.
-            int[] tmp = new int[mData.size()];
+            int[] matches = new int[mData.size()];
             int pos = 0;
             for (int i = 0, z = mData.size(); i < z; i++) {
                 SkiResortOverview resort = mData.get(i);
@@ -164,20 +164,20 @@ public class SearchActivity extends BaseToolbarActivity implements RecyclerViewI
                 // region are checked first.
                 outer:
                 if (normalise(resort.getName()).contains(query)) {
-                    tmp[pos++] = i;
+                    matches[pos++] = i;
                 } else if (normalise(getRegionName(resort)).contains(query)) {
-                    tmp[pos++] = i;
+                    matches[pos++] = i;
                 } else {
-                    for (RealmString string : resort.getAlternativeNames()) {
-                        if (normalise(string.getValue()).contains(query)) {
-                            tmp[pos++] = i;
+                    for (RealmString alternativeName : resort.getAlternativeNames()) {
+                        if (normalise(alternativeName.getValue()).contains(query)) {
+                            matches[pos++] = i;
                             break outer;
                         }
                     }
                 }
             }
             mPositionsToShow = new int[pos];
-            System.arraycopy(tmp, 0, mPositionsToShow, 0, pos);
+            System.arraycopy(matches, 0, mPositionsToShow, 0, pos);
             notifyDataSetChanged();
             return mPositionsToShow.length;
         }
