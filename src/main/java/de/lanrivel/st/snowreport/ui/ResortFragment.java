@@ -102,10 +102,10 @@ public class ResortFragment extends Fragment {
             bindUi();
             return windowInsets;
         });
-        stub.setOnLayoutInflatedListener(stub1 -> {
+        stub.setOnLayoutInflatedListener(inflatedStub -> {
             // The stub views exist only after this point. Until then mNameLabel is null and bindUi
             // returns early.
-            ButterKnife.inject(this, stub1);
+            ButterKnife.inject(this, inflatedStub);
             bindUi();
         });
 
@@ -223,9 +223,9 @@ public class ResortFragment extends Fragment {
      */
     private void addFacility(final int iconRes,
                              final int open, final int total) {
-        final FacilityAvailabilityView faa = createFacility(iconRes);
-        faa.setAvailableCount(open, total);
-        mFacilityContainer.addView(faa);
+        final FacilityAvailabilityView facilityView = createFacility(iconRes);
+        facilityView.setAvailableCount(open, total);
+        mFacilityContainer.addView(facilityView);
     }
 
 
@@ -234,15 +234,15 @@ public class ResortFragment extends Fragment {
      */
     private void addFacilityForDistance(final int iconRes,
                              final float open, final float total) {
-        final FacilityAvailabilityView faa = createFacility(iconRes);
-        faa.setAvailableDistance(open, total);
-        mFacilityContainer.addView(faa);
+        final FacilityAvailabilityView facilityView = createFacility(iconRes);
+        facilityView.setAvailableDistance(open, total);
+        mFacilityContainer.addView(facilityView);
     }
 
 
     private FacilityAvailabilityView createFacility(final int iconRes) {
-        final FacilityAvailabilityView faa = new FacilityAvailabilityView(getActivity());
-        faa.setIcon(iconRes);
-        return faa;
+        final FacilityAvailabilityView facilityView = new FacilityAvailabilityView(getActivity());
+        facilityView.setIcon(iconRes);
+        return facilityView;
     }
 }
