@@ -97,9 +97,9 @@ public class SplashActivity extends AppCompatActivity {
     private Intent getNextActivity() {
         Intent intent = new Intent(this, resortAdded() ? DetailActivity.class : AddResortActivity.class);
         // pass over extras
-        Intent extras = getIntent();
-        if (extras != null) {
-            intent.putExtras(extras);
+        Intent startIntent = getIntent();
+        if (startIntent != null) {
+            intent.putExtras(startIntent);
         }
         return intent;
     }
