@@ -105,22 +105,22 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private boolean resortAdded() {
-        boolean rval;
+        boolean hasFavourite;
         Realm realm = null;
 
         try {
             realm = Realm.getDefaultInstance();
-            rval = realm.where(Favourite.class).findAll().size() > 0;
+            hasFavourite = realm.where(Favourite.class).findAll().size() > 0;
         } catch (NullPointerException | RealmMigrationNeededException | RealmFileException e) {
             Timber.e(e, "Exception while looking up if there have been any previous favourites");
             // If the lookup fails, assume a favourite exists and go to DetailActivity.
-            rval = true;
+            hasFavourite = true;
         } finally {
             // Close only a Realm that was opened and is still open.
             if (realm != null && !realm.isClosed()) {
                 realm.close();
             }
         }
-        return rval;
+        return hasFavourite;
     }
 }
