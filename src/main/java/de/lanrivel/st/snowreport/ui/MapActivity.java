@@ -77,10 +77,10 @@ public class MapActivity extends BaseToolbarActivity {
 
         App.inject(this);
 
-        Intent i = getIntent();
+        Intent intent = getIntent();
 
-        mLatitude = i.getDoubleExtra(EXTRA_LATITUDE, 0);
-        mLongitude = i.getDoubleExtra(EXTRA_LONGITUDE, 0);
+        mLatitude = intent.getDoubleExtra(EXTRA_LATITUDE, 0);
+        mLongitude = intent.getDoubleExtra(EXTRA_LONGITUDE, 0);
         // A zero in either coordinate counts as missing, and the activity closes before any map
         // setup.
         if (mLatitude == 0 || mLongitude == 0) {
@@ -88,14 +88,14 @@ public class MapActivity extends BaseToolbarActivity {
             finish();
             return;
         }
-        mResortName = i.getStringExtra(EXTRA_RESORT_NAME);
+        mResortName = intent.getStringExtra(EXTRA_RESORT_NAME);
         setTitle(mResortName);
 
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         // mMap is assigned only in this callback, once the map is ready.
         mapFragment.getMapAsync(googleMap -> setUpMap(googleMap, mResortName, mLatitude, mLongitude));
 
-        sendAnalyticsOpenScreenEventForResort(i.getStringExtra("resort_id"));
+        sendAnalyticsOpenScreenEventForResort(intent.getStringExtra("resort_id"));
 
         Tracking.getInstance(getApplicationContext());
         Tracking.sendRequest();
