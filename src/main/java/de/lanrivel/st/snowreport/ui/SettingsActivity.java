@@ -101,9 +101,9 @@ public class SettingsActivity extends BaseToolbarActivity {
          * Declaration order fixes both the row order and the request codes.
          */
         private enum Item {
-            REORDER(R.string.section_settings_title, de.lanrivel.st.snowreport.ui.SectionOrderActivity.class),
-            UNITS(R.string.unit_settings_title, de.lanrivel.st.snowreport.ui.UnitActivity.class),
-            CREDITS(R.string.credits_settings_title, de.lanrivel.st.snowreport.ui.CreditsActivity.class);
+            REORDER(R.string.section_settings_title, SectionOrderActivity.class),
+            UNITS(R.string.unit_settings_title, UnitActivity.class),
+            CREDITS(R.string.credits_settings_title, CreditsActivity.class);
 
             private final int mNameResId;
             private final Class<? extends Activity> mClass;
