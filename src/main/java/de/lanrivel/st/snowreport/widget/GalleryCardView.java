@@ -16,8 +16,8 @@ public class GalleryCardView extends LinksCardView {
 
     GalleryView mGalleryView;
 
-    public GalleryCardView(final Context context, final int resId) {
-        super(context, resId);
+    public GalleryCardView(final Context context, final int titleResId) {
+        super(context, titleResId);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class LinksCardView extends ResortCardView {
    */
   protected int mNumRows;
 
-  public LinksCardView(Context context, int layoutResId) {
-    super(context, layoutResId);
+  public LinksCardView(Context context, int titleResId) {
+    super(context, titleResId);
     mPhonePaddingPx = getResources().getDimensionPixelSize(R.dimen.phone_row_padding);
     mDividerHeightPx = getResources().getDimensionPixelSize(R.dimen.list_divider_height_small);
   }
