@@ -99,15 +99,15 @@ public class SportFacilitiesCardView extends ResortCardView {
             @StringRes int titleResId,
             @DrawableRes int iconResId,
             float availableDistance, float totalDistance) {
-        FacilityAvailabilityView menu = createFacilityView(titleResId, iconResId);
-        menu.setAvailableDistance(availableDistance, totalDistance);
-        mPendingViews.add(menu);
+        FacilityAvailabilityView facility = createFacilityView(titleResId, iconResId);
+        facility.setAvailableDistance(availableDistance, totalDistance);
+        mPendingViews.add(facility);
     }
 
     public void addFacilityWithUnit(@StringRes int titleResId, @Nullable Unit.Value unit) {
-        FacilityAvailabilityView menu = createFacilityView(titleResId, ICON_RES_INVALID);
-        menu.setUnit(unit);
-        mPendingViews.add(menu);
+        FacilityAvailabilityView facility = createFacilityView(titleResId, ICON_RES_INVALID);
+        facility.setUnit(unit);
+        mPendingViews.add(facility);
     }
 
     public void addInfo(
@@ -148,13 +148,13 @@ public class SportFacilitiesCardView extends ResortCardView {
     private FacilityAvailabilityView createFacilityView(
             @StringRes int titleResId,
             @DrawableRes int iconResId) {
-        FacilityAvailabilityView menu = new FacilityAvailabilityView(getContext());
-        menu.setTitle(titleResId);
+        FacilityAvailabilityView facility = new FacilityAvailabilityView(getContext());
+        facility.setTitle(titleResId);
         if(iconResId != ICON_RES_INVALID) {
-            menu.setIcon(iconResId);
+            facility.setIcon(iconResId);
         }
-        applyLayoutParams(menu);
-        return menu;
+        applyLayoutParams(facility);
+        return facility;
     }
 
     /**
