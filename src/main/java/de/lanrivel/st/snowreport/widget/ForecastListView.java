@@ -120,8 +120,8 @@ public class ForecastListView extends HorizontalScrollView implements View.OnLay
 
         final Context context = getContext();
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View divider = inflater.inflate(R.layout.button_weather, mContainer, false);
-        mContainer.addView(divider);
+        final View button = inflater.inflate(R.layout.button_weather, mContainer, false);
+        mContainer.addView(button);
 
         // Looked up after the button layout is attached, from the container.
         final TextView weatherInfo = (TextView) mContainer.findViewById(R.id.button_weather_info);
