@@ -32,10 +32,9 @@ public class ProgressBar extends View {
 
     TypedArray a = context.getTheme()
         .obtainStyledAttributes(attrs, R.styleable.ProgressBar, 0, 0);
-    // Colours are read by index 0 and 1 of R.styleable.ProgressBar. A missing attribute defaults
-    // to 0, which is fully transparent.
-    int backgroundColor = a.getColor(0, 0);
-    int fillColor = a.getColor(1, 0);
+    // A missing attribute defaults to 0, which is fully transparent.
+    int backgroundColor = a.getColor(R.styleable.ProgressBar_progressBackgroundColour, 0);
+    int fillColor = a.getColor(R.styleable.ProgressBar_progressFillColour, 0);
     // Returns the TypedArray to the pool; it must not be read after this.
     a.recycle();
 
