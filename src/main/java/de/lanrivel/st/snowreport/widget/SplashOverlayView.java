@@ -2,6 +2,7 @@ package de.lanrivel.st.snowreport.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -21,7 +22,7 @@ public class SplashOverlayView extends View {
     public SplashOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        mPaint.setColor(0xFFFFFFFF);
+        mPaint.setColor(Color.WHITE);
         mPaint.setStyle(Paint.Style.FILL);
         mPath = new Path();
         mMargin = getResources().getDimensionPixelSize(R.dimen.splash_margin);
