@@ -86,8 +86,8 @@ public class GalleryView extends FrameLayout {
   /**
    * Only read in setItems, so it takes effect on the next setItems call.
    */
-  public void setHideCircleIndicator(boolean mHideCircleIndicator) {
-    this.mHideCircleIndicator = mHideCircleIndicator;
+  public void setHideCircleIndicator(boolean hideCircleIndicator) {
+    this.mHideCircleIndicator = hideCircleIndicator;
   }
 
   public void setCircleIndicatorMargins(int left, int top, int right, int bottom) {
