@@ -10,7 +10,8 @@ import de.lanrivel.st.snowreport.data.GalleryItem;
 import java.util.List;
 
 /**
- * A links card with a gallery above its rows. The base layout and fields come from LinksCardView.
+ * A links card with a gallery above its rows. The container, row count and padding come from
+ * LinksCardView.
  */
 public class GalleryCardView extends LinksCardView {
 
