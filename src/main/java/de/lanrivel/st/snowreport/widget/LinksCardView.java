@@ -28,7 +28,7 @@ public class LinksCardView extends ResortCardView {
   protected final int mPhonePaddingPx;
   private final int mDividerHeightPx;
   /**
-   * Counts rows only. Dividers also go into mContainer, so n rows give 2n-1 children.
+   * Counts rows only, not the dividers or layout children that also sit in mContainer.
    */
   protected int mNumRows;
 
