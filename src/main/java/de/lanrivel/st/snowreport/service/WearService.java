@@ -60,9 +60,8 @@ public class WearService extends JobIntentService {
      * @see JobIntentService
      */
     private static void enqueueWork(Context context, @NonNull final Intent intent) {
-        // 1003 is the job id for this service; JobIntentService requires every enqueue for the
-        // same class to use the same id.
-        enqueueWork(context, WearService.class, 1003, intent);
+        // JobIntentService requires every enqueue for the same class to use the same job id.
+        enqueueWork(context, WearService.class, ServiceConstants.WEAR_SERVICE_ID, intent);
     }
 
     public static void sendFavourites(@NonNull final Context context) {
