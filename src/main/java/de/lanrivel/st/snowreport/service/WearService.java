@@ -161,8 +161,8 @@ public class WearService extends JobIntentService {
 
         // If Realm throws, whatever was collected, possibly nothing, is still sent.
         PutDataMapRequest putDataMapRequest = PutDataMapRequest.create(WearMessage.URI_PATH_FAVOURITES);
-        // Every path carries its payload as one JSON string under the key "json".
-        putDataMapRequest.getDataMap().putString("json", mJsonParser.toJson(favourites));
+        // Every path carries its payload as one JSON string under WearMessage.DATA_KEY_JSON.
+        putDataMapRequest.getDataMap().putString(WearMessage.DATA_KEY_JSON, mJsonParser.toJson(favourites));
         sendDataRequest(putDataMapRequest);
     }
 
@@ -195,7 +195,7 @@ public class WearService extends JobIntentService {
 
         // The path contains the resort id, so each resort gets its own data item.
         PutDataMapRequest putDataMapRequest = PutDataMapRequest.create(String.format(WearMessage.URI_PATH_RESORT_TEMPLATE, wearResortSummary.getId()));
-        putDataMapRequest.getDataMap().putString("json", mJsonParser.toJson(wearResortSummary));
+        putDataMapRequest.getDataMap().putString(WearMessage.DATA_KEY_JSON, mJsonParser.toJson(wearResortSummary));
         sendDataRequest(putDataMapRequest);
     }
 
@@ -212,7 +212,7 @@ public class WearService extends JobIntentService {
 
         PutDataMapRequest putDataMapRequest = PutDataMapRequest.create(WearMessage.URI_PATH_UNITS);
 
-        putDataMapRequest.getDataMap().putString("json", mJsonParser.toJson(units));
+        putDataMapRequest.getDataMap().putString(WearMessage.DATA_KEY_JSON, mJsonParser.toJson(units));
         sendDataRequest(putDataMapRequest);
     }
 
