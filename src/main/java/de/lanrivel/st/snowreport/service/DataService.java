@@ -147,9 +147,7 @@ public class DataService extends JobIntentService {
 					favourite.setOrder(nextIndex);
 					favourite.setName(resort.getName());
 					favourite.setRegionNames(resort.getRegionNames());
-					realm.executeTransaction(transaction -> {
-						Favourite realmFavourite = transaction.copyToRealmOrUpdate(favourite);
-					});
+					realm.executeTransaction(transaction -> transaction.copyToRealmOrUpdate(favourite));
 					success = true;
 				}
 			} else {
