@@ -367,7 +367,7 @@ public class DataService extends JobIntentService {
 		sponsorLogo.setSponsorLogo(overview.getSponsorImage());
 
 		Date syncTime = new Date();
-		List<Object> resortIds = new ArrayList<>(resortOverviews.size());
+		List<String> resortIds = new ArrayList<>(resortOverviews.size());
 		for (SkiResortOverview resort : resortOverviews) {
 			resortIds.add(resort.getId());
 			// All entries from one fetch share the same sync timestamp.
