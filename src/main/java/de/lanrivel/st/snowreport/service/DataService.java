@@ -390,10 +390,10 @@ public class DataService extends JobIntentService {
 			// modified while being iterated.
 			RealmResults<SkiResortOverview> existingOverviews = realm.where(SkiResortOverview.class).findAll();
 			if (existingOverviews != null) {
-				SkiResortOverview r = null;
+				SkiResortOverview existingOverview = null;
 				for (int i = 0; i < existingOverviews.size(); ++i) {
-					r = existingOverviews.get(i);
-					String id = r.getId();
+					existingOverview = existingOverviews.get(i);
+					String id = existingOverview.getId();
 					if (id  != null && !resortIds.contains(id)) {
 						toDelete.add(id);
 					}
