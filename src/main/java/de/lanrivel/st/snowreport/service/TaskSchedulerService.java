@@ -302,10 +302,10 @@ public class TaskSchedulerService extends SimpleJobService {
     }
 
     private static boolean checkPlayServices(final Context context) {
-        final GoogleApiAvailability gAPI = GoogleApiAvailability.getInstance();
-        final int errorCode = gAPI.isGooglePlayServicesAvailable(context);
+        final GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+        final int errorCode = apiAvailability.isGooglePlayServicesAvailable(context);
         if (errorCode != ConnectionResult.SUCCESS) {
-            Timber.e("GooglePlayServices failed with error %s", gAPI.getErrorString(errorCode));
+            Timber.e("GooglePlayServices failed with error %s", apiAvailability.getErrorString(errorCode));
             return false;
         }
         return true;
