@@ -110,7 +110,7 @@ public class TaskSchedulerService extends SimpleJobService {
 
         // The job is not recurring, so this call on every run, successful or not, is what keeps
         // the chain going.
-        scheduleFetchFavourites(TaskSchedulerService.this);
+        scheduleFetchFavourites(this);
 
         // Failures are not retried; the next scheduled run takes their place.
         return isSuccess ? RESULT_SUCCESS : RESULT_FAIL_NORETRY;
