@@ -246,7 +246,7 @@ public class DataService extends JobIntentService {
 	protected void onHandleWork(Intent intent) {
 		if (intent != null) {
 			final String action = intent.getAction();
-			Timber.d(String.format("Starting for action: %s", action));
+			Timber.d("Starting for action: %s", action);
 
 			// Read for every action but used only by the detail fetch.
 			String id = intent.getStringExtra("resort_id");

@@ -110,7 +110,7 @@ public class WearService extends JobIntentService {
         }
 
         final String action = intent.getAction();
-        Timber.d(String.format("Starting for action: %s", action));
+        Timber.d("Starting for action: %s", action);
 
         // The connection blocks for up to 30 s, which onHandleWork allows because it runs on a
         // background thread. The previous work item's client is disconnected first.
