@@ -13,7 +13,7 @@ import timber.log.Timber;
 
 public class AnalyticsService extends JobIntentService {
 
-	private static FirebaseAnalytics mFirebaseAnalytics;
+	private static FirebaseAnalytics sFirebaseAnalytics;
 
 	private static final String ACTION_PREFIX = "de.lanrivel.st.snowreport.service.action.";
 
@@ -77,10 +77,10 @@ public class AnalyticsService extends JobIntentService {
 
 	private void sendEventToFirebase(String eventName, Bundle bundle, Context context) {
 		// Created lazily on the first event and then reused statically for every later event.
-		if (mFirebaseAnalytics == null) {
-			mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+		if (sFirebaseAnalytics == null) {
+			sFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 		}
-		mFirebaseAnalytics.logEvent(eventName, bundle);
+		sFirebaseAnalytics.logEvent(eventName, bundle);
 	}
 
 }
