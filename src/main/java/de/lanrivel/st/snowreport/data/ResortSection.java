@@ -47,11 +47,8 @@ public class ResortSection extends RealmObject implements ResortSectionRealmProx
     return realmGet$enabled();
   }
 
-  /**
-   * The parameter is named shown but sets the enabled flag.
-   */
-  public void setEnabled(final boolean shown) {
-    realmSet$enabled(shown);
+  public void setEnabled(final boolean enabled) {
+    realmSet$enabled(enabled);
   }
 
   @Override
