@@ -15,7 +15,6 @@ import de.lanrivel.st.snowreport.Util;
 import de.lanrivel.st.snowreport.func.PropertyGetter;
 import de.lanrivel.st.snowreport.ui.DetailedResortViewProvider;
 import de.lanrivel.st.snowreport.ui.ResortViewProvider;
-import de.lanrivel.st.snowreport.widget.GalleryView;
 import de.lanrivel.st.snowreport.widget.ProgressBar;
 
 import io.realm.RealmList;
@@ -191,8 +190,8 @@ public class SkiResortOverviewHelpers {
 		vp.getRegionNameLabel().setText(rgn);
 	}
 
-	public static void bindDetailedResortReport(DetailedResortViewProvider vp, SkiResortOverview resort, SparseIntArray paperGalleryState, Location location, ActivityType pinnedActivityType) {
-		// The id hash keys this gallery in paperGalleryState. With no stored entry, the gallery
+	public static void bindDetailedResortReport(DetailedResortViewProvider vp, SkiResortOverview resort, SparseIntArray imagePositions, Location location, ActivityType pinnedActivityType) {
+		// The id hash keys this gallery in imagePositions. With no stored entry, the gallery
 		// starts at page 0.
 		int tag = resort.getId().hashCode();
 		vp.getGallery().setTag(tag);
@@ -207,11 +206,11 @@ public class SkiResortOverviewHelpers {
 		// hide circle indicators if there's only one image
 		vp.getGallery().setHideCircleIndicator(items.size() <= 1);
 
-		if (paperGalleryState != null) {
+		if (imagePositions != null) {
 			// retain previous gallery position
-			((GalleryView) vp.getGallery()).setItems(items, paperGalleryState.get(tag, 0));
+			vp.getGallery().setItems(items, imagePositions.get(tag, 0));
 		} else {
-			((GalleryView) vp.getGallery()).setItems(items);
+			vp.getGallery().setItems(items);
 		}
 
 		// Defaults for every bind. The season check below then hides details or shows a label.
@@ -235,9 +234,9 @@ public class SkiResortOverviewHelpers {
 		// Today and both season dates are taken as Swiss local dates, so they are compared in one
 		// zone.
 		LocalDate currentDate = TimeUtil.getCurrentSwissLocalDate();
-		LocalDate season = TimeUtil.getSwissLocalDate(resort.getSeasonStart());
+		LocalDate seasonStart = TimeUtil.getSwissLocalDate(resort.getSeasonStart());
 		LocalDate seasonEnd = TimeUtil.getSwissLocalDate(resort.getSeasonEnd());
-		SeasonUtil.State seasonState = SeasonUtil.getSeasonState(resort.isInfoOutOfDate(), currentDate, season, seasonEnd);
+		SeasonUtil.State seasonState = SeasonUtil.getSeasonState(resort.isInfoOutOfDate(), currentDate, seasonStart, seasonEnd);
 
 		// hide resort details unless the season has started
 		if (seasonState != SeasonUtil.State.Started) {
@@ -256,7 +255,7 @@ public class SkiResortOverviewHelpers {
 				vp.getSeasonStartView().setVisibility(View.VISIBLE);
 
 				// outside season: show season start date
-				vp.getSeasonStartLabel().setText(TimeUtil.formatLocalDate(season, FormatStyle.LONG));
+				vp.getSeasonStartLabel().setText(TimeUtil.formatLocalDate(seasonStart, FormatStyle.LONG));
 			}
 
 			return;
