@@ -184,10 +184,10 @@ public class SkiResortOverviewHelpers {
 		progress.setProgress(v, t);
 	}
 
-	public static void bindResortAndRegionName(ResortViewProvider vp, String rn, String rgn) {
+	public static void bindResortAndRegionName(ResortViewProvider vp, String resortName, String regionName) {
 		// Appends a period to the resort name, e.g. "X" becomes "X.".
-		vp.getResortNameLabel().setText(String.format("%s.", rn));
-		vp.getRegionNameLabel().setText(rgn);
+		vp.getResortNameLabel().setText(String.format("%s.", resortName));
+		vp.getRegionNameLabel().setText(regionName);
 	}
 
 	public static void bindDetailedResortReport(DetailedResortViewProvider vp, SkiResortOverview resort, SparseIntArray imagePositions, Location location, ActivityType pinnedActivityType) {
