@@ -160,28 +160,28 @@ public class SkiResortOverviewHelpers {
 				icon,
 				iconResId
 		);
-		float v, t;
+		float open, total;
 		Unit.Value distVal;
 
 		// float based distance values (i.e. ski, snowboard)
-		v = info.getOpenKm();
-		t = info.getTotalKm();
+		open = info.getOpenKm();
+		total = info.getTotalKm();
 
 		// Lifts are counts, e.g. 12 of 20 open shows "12" with no unit and progress 12/20.
 		if (bindTransportFacility) {
 			// overwrite by int based values (i.e. facilities)
-			v = info.getOpen();
-			t = info.getTotal();
+			open = info.getOpen();
+			total = info.getTotal();
 
-			value.setText(String.valueOf((int) v));
+			value.setText(String.valueOf((int) open));
 			unit.setText(null);
 		} else {
 			// Converts the km value to the user's preferred distance unit.
-			distVal = Pref.DISTANCE.of(context, v);
+			distVal = Pref.DISTANCE.of(context, open);
 			value.setText(distVal.getValueString());
 			unit.setText(distVal.getUnitString());
 		}
-		progress.setProgress(v, t);
+		progress.setProgress(open, total);
 	}
 
 	public static void bindResortAndRegionName(ResortViewProvider vp, String resortName, String regionName) {
