@@ -63,16 +63,16 @@ public class SkiResortOverviewHelpers {
 	/**
 	 * Returns -1f when the getter yields no Info, so a missing report differs from 0 km open.
 	 */
-	public static float getInfoOpenKmValue(PropertyGetter<SkiResortOverview, Info> infoPG, SkiResortOverview resort) {
-		Info info = infoPG.getProperty(resort);
+	public static float getInfoOpenKmValue(PropertyGetter<SkiResortOverview, Info> infoGetter, SkiResortOverview resort) {
+		Info info = infoGetter.getProperty(resort);
 		if (info == null) {
 			return -1f;
 		}
 		return info.getOpenKm();
 	}
 
-	public static int getInfoOpenValue(PropertyGetter<SkiResortOverview, Info> infoPG, SkiResortOverview resort) {
-		Info info = infoPG.getProperty(resort);
+	public static int getInfoOpenValue(PropertyGetter<SkiResortOverview, Info> infoGetter, SkiResortOverview resort) {
+		Info info = infoGetter.getProperty(resort);
 		if (info == null) {
 			return -1;
 		}
@@ -101,8 +101,8 @@ public class SkiResortOverviewHelpers {
 	 */
 	private static ActivityType findTypeToBind(SkiResortOverview resort, ActivityType preferredType) {
 		// try preferred type first
-		Info config = preferredType.getInfoFromOverview(resort);
-		if (preferredType.existsAtResort(resort) && config != null) {
+		Info info = preferredType.getInfoFromOverview(resort);
+		if (preferredType.existsAtResort(resort) && info != null) {
 			return preferredType;
 		}
 
@@ -112,8 +112,8 @@ public class SkiResortOverviewHelpers {
 				continue;
 			}
 
-			config = type.getInfoFromOverview(resort);
-			if (config != null && config.getTotalKm() > 0) {
+			info = type.getInfoFromOverview(resort);
+			if (info != null && info.getTotalKm() > 0) {
 				return type;
 			}
 		}
@@ -124,8 +124,8 @@ public class SkiResortOverviewHelpers {
 				continue;
 			}
 
-			config = type.getInfoFromOverview(resort);
-			if (config != null && config.getTotal() > 0) {
+			info = type.getInfoFromOverview(resort);
+			if (info != null && info.getTotal() > 0) {
 				return type;
 			}
 		}
@@ -149,7 +149,7 @@ public class SkiResortOverviewHelpers {
 
 		Info info = bindTransportFacility ? resort.getFacilities() : type.getInfoFromOverview(resort);
 		if (info == null) {
-			// abort if config is unknown
+			// abort if info is unknown
 			value.setText(null);
 			unit.setText(null);
 			return;
