@@ -285,9 +285,9 @@ public class SkiResortDetailHelpers {
         if (row == null) {
             return;
         }
-        TextView textSnow = (TextView) row.findViewById(R.id.report_label);
-        textSnow.setTextColor(infoView.getResources().getColorStateList(R.color.phone_number_colour));
-        textSnow.setOnClickListener(view -> Util.openMailForReportingData(view.getContext(), skiResortDetail, section));
+        TextView reportLabel = (TextView) row.findViewById(R.id.report_label);
+        reportLabel.setTextColor(infoView.getResources().getColorStateList(R.color.phone_number_colour));
+        reportLabel.setOnClickListener(view -> Util.openMailForReportingData(view.getContext(), skiResortDetail, section));
         // This must run after the report row is added, so that the report row is the last child
         // and loses its divider background.
         removeFinalTableRowDivider(infoView);
