@@ -104,7 +104,7 @@ public class ImageHelpers {
             final KeyValueString urlForKey = urls.where().equalTo("key", String.format("%dx", i)).findFirst();
             if (urlForKey != null) {
                 final String url = urlForKey.getValue();
-                return ((Build.VERSION.SDK_INT < 21) && (url.startsWith(STRING_HTTPS))) ? url.replaceFirst(STRING_HTTPS, STRING_HTTP) : url;
+                return ((Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) && (url.startsWith(STRING_HTTPS))) ? url.replaceFirst(STRING_HTTPS, STRING_HTTP) : url;
             }
         }
         Timber.w("Could not find image for key '%dx'", resolution);
