@@ -356,7 +356,7 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
 
     public void onSettingsClicked() {
         final Intent intent = new Intent(getContext(), SettingsActivity.class);
-        getActivity().startActivityForResult(intent, 2);
+        getActivity().startActivityForResult(intent, DetailActivity.REQ_SETTINGS);
     }
 
     @Override
