@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public class DetailActivity extends BaseActivity {
 
         App.inject(this);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
@@ -124,7 +125,7 @@ public class DetailActivity extends BaseActivity {
 
         mPager.setAdapter(mResortPagerAdapter);
         mPager.setPageMargin(Util.dp2px(this, 2));
-        mPager.setPageMarginDrawable(new ColorDrawable(0xff000000));
+        mPager.setPageMarginDrawable(new ColorDrawable(Color.BLACK));
         // Parallax effect for pages within one page of the centre. The background moves a third of
         // the page width against the swipe. For example, width 900 at position 0.5 gives -150 px.
         // The width is divided as an int before scaling.
