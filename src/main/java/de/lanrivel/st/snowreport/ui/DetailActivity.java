@@ -135,9 +135,9 @@ public class DetailActivity extends BaseActivity {
                 // Every page is expected to have a background view. The blurred background is
                 // optional.
                 view.findViewById(R.id.background).setTranslationX(translationX);
-                final View view2 = view.findViewById(R.id.background_blur);
-                if(view2 != null) {
-                    view2.setTranslationX(translationX);
+                final View backgroundBlur = view.findViewById(R.id.background_blur);
+                if(backgroundBlur != null) {
+                    backgroundBlur.setTranslationX(translationX);
                 }
             }
         });
