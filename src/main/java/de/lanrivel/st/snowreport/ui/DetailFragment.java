@@ -1340,23 +1340,23 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
         // The labels stay put until the scroll passes the travel distance, then move up one pixel
         // per pixel scrolled. Example: spacer 1200 and label bottom 300 give a travel of 900, so
         // scrollY 1000 gives -100.
-        float moveSpeed = 0;
+        float labelTranslationY = 0;
         if (scrollY > mWeatherOverviewTravel) {
-            moveSpeed = mWeatherOverviewTravel - scrollY;
+            labelTranslationY = mWeatherOverviewTravel - scrollY;
         }
         // The region label can move at most its own bottom, so it leaves the screen entirely. The
         // resort name stops earlier, at its toolbar position.
-        moveSpeed = Util.clamp(moveSpeed, -mResortNameLabelBottom, 0);
-        mRegionNameLabel.setTranslationY(moveSpeed);
-        moveSpeed = Util.clamp(moveSpeed, -mResortNameToolbarOffset, 0);
-        mResortNameLabel.setTranslationY(moveSpeed);
+        labelTranslationY = Util.clamp(labelTranslationY, -mResortNameLabelBottom, 0);
+        mRegionNameLabel.setTranslationY(labelTranslationY);
+        labelTranslationY = Util.clamp(labelTranslationY, -mResortNameToolbarOffset, 0);
+        mResortNameLabel.setTranslationY(labelTranslationY);
 
         // the toolbar is shown once the label has reached its target position in the toolbar
-        final int labelOffset = (int) -moveSpeed;
+        final int labelOffset = (int) -labelTranslationY;
         // The toolbar expands only when the label sits exactly at the clamped toolbar offset.
         // Example: with an offset of 200 and a travel of 900, that happens from scrollY 1100 on.
-        final boolean toolbarState = labelOffset == mResortNameToolbarOffset;
-        updateToolbarState(toolbarState, postingEnabled);
+        final boolean expandToolbar = labelOffset == mResortNameToolbarOffset;
+        updateToolbarState(expandToolbar, postingEnabled);
         final float range = mWeatherOverviewTravel - scrollY;
         // The blur fraction grows linearly from 0 at scrollY 0 to 1 at the travel distance.
         // Example: a travel of 900 and scrollY 450 give 0.5; values past the travel exceed 1 and
