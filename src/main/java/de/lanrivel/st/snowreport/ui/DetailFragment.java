@@ -1436,24 +1436,24 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
                 mResortNameLabel.getShadowColor());
     }
 
-    private void updateBlurOverlay(float overweatherOverviewFraction) {
+    private void updateBlurOverlay(float fraction) {
         final View blurView = mBackgroundBlurView == null ? mBackgroundBlurFake : mBackgroundBlurView;
         float blurAlpha = blurView.getAlpha();
 
         // Alpha and visibility are only touched when the value would change. Between 0 and 1,
         // changes under 0.02 are skipped to avoid redrawing on every scroll pixel.
-        if (overweatherOverviewFraction <= 0) {
+        if (fraction <= 0) {
             if (blurAlpha > 0) {
                 blurView.setAlpha(0);
                 blurView.setVisibility(View.INVISIBLE);
             }
-        } else if (overweatherOverviewFraction >= 1) {
+        } else if (fraction >= 1) {
             if (blurAlpha < 1) {
                 blurView.setAlpha(1);
                 blurView.setVisibility(View.VISIBLE);
             }
-        } else if (Math.abs(overweatherOverviewFraction - blurAlpha) > 0.02f) {
-            blurView.setAlpha(overweatherOverviewFraction);
+        } else if (Math.abs(fraction - blurAlpha) > 0.02f) {
+            blurView.setAlpha(fraction);
             blurView.setVisibility(View.VISIBLE);
         }
     }
