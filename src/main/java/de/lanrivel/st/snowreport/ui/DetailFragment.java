@@ -404,8 +404,8 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
         final ObjectAnimator bounceAnimator = ObjectAnimator.ofInt(mScrollView, "scrollY",
                 mScrollView.getScrollY(), BOUNCE_Y_VALUE_MAX);
         bounceAnimator.setStartDelay(BOUNCE_DELAY_START_MS);
-        final Context c = getContext();
-        final int duration = c.getResources().getInteger(android.R.integer.config_mediumAnimTime);
+        final Context context = getContext();
+        final int duration = context.getResources().getInteger(android.R.integer.config_mediumAnimTime);
         bounceAnimator.setDuration(duration);
         bounceAnimator.setInterpolator(new DecelerateInterpolator(2));
         bounceAnimator.setRepeatMode(ObjectAnimator.REVERSE);
@@ -734,27 +734,27 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        final Context c = getActivity();
+        final Context context = getActivity();
         final int avalancheRiskLevel = weather.getAvalancheRiskLevel();
         final int snowDepthCm = weather.getSnowDepthResortCm();
         final String formattedDate = TimeUtil.formatSwissLocalDate(weather.getLastSnowfallArenaDate(),
                 TimeUtil.DATE_FORMATTER_WITHOUT_YEAR);
         final SportFacilitiesCardView snowReportCard =
-                new SportFacilitiesCardView(c, R.string.snow_report_section_header);
+                new SportFacilitiesCardView(context, R.string.snow_report_section_header);
         // Avalanche levels outside 1 to 5 are not shown. In that case date and depth get their own
         // rows instead of the combined info row.
         if (avalancheRiskLevel < AVALANCHE_RISK_VALID_MIN || avalancheRiskLevel > AVALANCHE_RISK_VALID_MAX) {
             snowReportCard.addFacilityWithText(R.string.last_snowfall_date_detail_title, formattedDate);
             // Integer.MIN_VALUE marks an unknown snow depth and is shown as not available.
             if (snowDepthCm == Integer.MIN_VALUE) {
-                snowReportCard.addFacilityWithText(R.string.snow_depth_village, c.getString(R.string.not_available_value_short));
+                snowReportCard.addFacilityWithText(R.string.snow_depth_village, context.getString(R.string.not_available_value_short));
             } else {
                 snowReportCard.addFacilityWithUnit(R.string.snow_depth_village, Pref.SNOWDEPTH.of(getContext(), snowDepthCm));
             }
         } else {
             snowReportCard.addAvalancheRiskInfo(R.string.avalanche_risk, avalancheRiskLevel);
             final String snowDepth = snowDepthCm == Integer.MIN_VALUE ? getString(R.string.not_available_value_short)
-                    : Pref.SNOWDEPTH.of(c, snowDepthCm).getValueStringWithUnit();
+                    : Pref.SNOWDEPTH.of(context, snowDepthCm).getValueStringWithUnit();
             snowReportCard.addInfo(R.string.last_snowfall_date_detail_title, formattedDate, R.string.snow_depth_village, snowDepth);
         }
 
