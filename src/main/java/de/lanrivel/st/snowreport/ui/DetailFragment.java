@@ -797,7 +797,7 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
             final String artificialSnowText = artificialSnowInfo == null ?
                     getString(R.string.not_available_value_short) :
                     getString(R.string.skiing_artificial_snow_lenght_format,
-                            Pref.DISTANCE.of(getContext(), (float) artificialSnowInfo.getTotalKm()).getValueStringWithUnit());
+                            Pref.DISTANCE.of(getContext(), artificialSnowInfo.getTotalKm()).getValueStringWithUnit());
             String snowConditionText = null;
             final Weather weather = skiResortDetail.getWeather();
             if (weather != null) {
