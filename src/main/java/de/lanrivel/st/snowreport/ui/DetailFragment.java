@@ -1185,8 +1185,8 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
                                            PropertyGetter<A, I> item,
                                            PropertyGetter<I, Integer> open, PropertyGetter<I, Integer> total) {
 
-        final Integer openFacilityCount = getActivityValue(parent, item, open).intValue();
-        final Integer totalFacilityCount = getActivityValue(parent, item, total).intValue();
+        final int openFacilityCount = getActivityValue(parent, item, open).intValue();
+        final int totalFacilityCount = getActivityValue(parent, item, total).intValue();
 
         facilityCard.addFacility(labelId, iconId, openFacilityCount, totalFacilityCount);
     }
@@ -1197,8 +1197,8 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
                                                        PropertyGetter<A, I> item,
                                                        PropertyGetter<I, Float> openKm, PropertyGetter<I, Float> totalKm) {
 
-        final Float openFacilityKms = getActivityValue(parent, item, openKm).floatValue();
-        final Float totalFacilityKms = getActivityValue(parent, item, totalKm).floatValue();
+        final float openFacilityKms = getActivityValue(parent, item, openKm).floatValue();
+        final float totalFacilityKms = getActivityValue(parent, item, totalKm).floatValue();
 
         facilityCard.addFacilityWithDistance(labelId, iconId, openFacilityKms, totalFacilityKms);
     }
