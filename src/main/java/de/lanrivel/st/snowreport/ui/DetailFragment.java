@@ -1208,13 +1208,13 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
      * -1.0 for distances.
      */
     private static <A, I, N extends Number> Number getActivityValue(A parent,
-                                                                    PropertyGetter<A, I> innerGetter,
-                                                                    PropertyGetter<I, N> outerGetter) {
-        final I child = innerGetter.getProperty(parent);
+                                                                    PropertyGetter<A, I> childGetter,
+                                                                    PropertyGetter<I, N> valueGetter) {
+        final I child = childGetter.getProperty(parent);
         if (child == null) {
             return -1;
         } else {
-            return outerGetter.getProperty(child);
+            return valueGetter.getProperty(child);
         }
     }
 
