@@ -6,7 +6,8 @@ import android.widget.TextView;
 import de.lanrivel.st.snowreport.widget.GalleryView;
 
 /**
- * Views of the full resort detail screen, on top of ResortViewProvider with a GalleryView.
+ * Views of a resort's detailed overview, as in a resort list row or the map's bottom sheet, on top
+ * of ResortViewProvider with a GalleryView.
  */
 public interface DetailedResortViewProvider extends ResortViewProvider<GalleryView> {
 
