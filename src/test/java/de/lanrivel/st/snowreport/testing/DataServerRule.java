@@ -2,7 +2,15 @@ package de.lanrivel.st.snowreport.testing;
 
 import org.junit.rules.ExternalResource;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
 
 import stub.server.SnowDataServer;
 
@@ -47,8 +55,16 @@ public class DataServerRule extends ExternalResource {
 		mServer.stop();
 	}
 
-	/** Serves another data folder from now on. */
-	public void serve(File dataDir) throws InterruptedException {
+	/**
+	 * From now on serves the given folder, into which the stand-in's overview is written as the
+	 * caller changes it.
+	 */
+	public void serveOverview(File dataDir, Consumer<JsonObject> change) throws IOException, InterruptedException {
+		JsonObject overview = JsonParser.parseString(new String(Files.readAllBytes(
+				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8))
+				.getAsJsonObject();
+		change.accept(overview);
+		Files.write(new File(dataDir, "stationoverview.json").toPath(), overview.toString().getBytes(StandardCharsets.UTF_8));
 		mServer.stop();
 		mDataDir = dataDir;
 		before();

@@ -30,15 +30,6 @@ import de.lanrivel.st.snowreport.testing.Touch;
 import io.realm.Realm;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import stub.server.SnowDataServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -208,15 +199,11 @@ public class AddResortActivityTest {
 
 	/** Serves the overview with the given field taken out of every resort. */
 	private void serveOverviewWithout(String field) throws Exception {
-		JsonObject overview = JsonParser.parseString(new String(Files.readAllBytes(
-				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8))
-				.getAsJsonObject();
-		for (JsonElement resort : overview.getAsJsonArray("skiResorts")) {
-			resort.getAsJsonObject().remove(field);
-		}
-		File data = folder.newFolder("data");
-		Files.write(new File(data, "stationoverview.json").toPath(), overview.toString().getBytes(StandardCharsets.UTF_8));
-		server.serve(data);
+		server.serveOverview(folder.newFolder("data"), overview -> {
+			for (JsonElement resort : overview.getAsJsonArray("skiResorts")) {
+				resort.getAsJsonObject().remove(field);
+			}
+		});
 	}
 
 	private static ViewPager galleryPager(Activity activity) {

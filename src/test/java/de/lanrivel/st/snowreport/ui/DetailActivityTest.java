@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.lanrivel.st.snowreport.R;
 import de.lanrivel.st.snowreport.data.Favourite;
@@ -25,10 +24,6 @@ import de.lanrivel.st.snowreport.testing.ServiceHost;
 
 import io.realm.Realm;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-
-import stub.server.SnowDataServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
@@ -104,7 +97,7 @@ public class DetailActivityTest {
 	@Test
 	public void aboveTenFavouritesACounterReplacesTheDots() throws Exception {
 		List<String> ids = new ArrayList<>();
-		server.serve(dataWithResorts(11, ids));
+		server.serveOverview(folder.newFolder("data"), overview -> copiesOfTheFirstResort(overview, 11, ids));
 		Favourites.store(ids.toArray(new String[0]));
 
 		DetailActivity activity = start(ids.get(0)).get();
@@ -161,15 +154,8 @@ public class DetailActivityTest {
 		return names;
 	}
 
-	/**
-	 * A data folder whose overview has the given number of resorts, copies of the stand-in's first
-	 * one with new ids.
-	 */
-	private File dataWithResorts(int count, List<String> ids) throws Exception {
-		File data = folder.newFolder("data");
-		String overviewJson = new String(Files.readAllBytes(
-				Paths.get(SnowDataServer.DEFAULT_DATA_DIR, "stationoverview.json")), StandardCharsets.UTF_8);
-		JsonObject overview = JsonParser.parseString(overviewJson).getAsJsonObject();
+	/** Makes the overview's resorts the given number of copies of its first one, with new ids. */
+	private static void copiesOfTheFirstResort(JsonObject overview, int count, List<String> ids) {
 		JsonObject first = overview.getAsJsonArray("skiResorts").get(0).getAsJsonObject();
 		JsonArray resorts = new JsonArray();
 		for (int i = 0; i < count; i++) {
@@ -181,8 +167,5 @@ public class DetailActivityTest {
 			ids.add(id);
 		}
 		overview.add("skiResorts", resorts);
-		Files.write(new File(data, "stationoverview.json").toPath(),
-				overview.toString().getBytes(StandardCharsets.UTF_8));
-		return data;
 	}
 }
